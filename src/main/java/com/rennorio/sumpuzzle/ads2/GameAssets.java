@@ -1,0 +1,721 @@
+package com.rennorio.sumpuzzle.ads2;
+
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+
+import d.a.a.i;
+import d.a.a.v.n;
+
+/**
+ * Holds every atlas region, font and sound as static fields, so each is shared by all screens and
+ * stays null until the matching load method has run. Several loaders assign the same fields
+ * (backgroundFrames, tray, puzzleSolved, nextButtons, and most fonts), so whichever loader ran
+ * last decides what those fields hold.
+ */
+public class GameAssets {
+    public static TextureAtlas.AtlasRegion title;
+    public static TextureAtlas.AtlasRegion background;
+    public static TextureAtlas.AtlasRegion tokens;
+    public static TextureAtlas.AtlasRegion textField;
+    public static TextureAtlas.AtlasRegion cursor;
+
+    public static Array<TextureAtlas.AtlasRegion> backgroundFrames;
+    public static Array<TextureAtlas.AtlasRegion> settingButtons;
+
+    public static TextureAtlas.AtlasRegion dialogBackgroundLarge;
+    public static TextureAtlas.AtlasRegion dialogBottomLarge;
+    public static Array<TextureAtlas.AtlasRegion> okButtons;
+    public static Array<TextureAtlas.AtlasRegion> cancelButtons;
+    public static Array<TextureAtlas.AtlasRegion> nextButtons;
+    public static Array<TextureAtlas.AtlasRegion> prevButtons;
+    public static Array<TextureAtlas.AtlasRegion> soundButtons;
+
+    public static Array<TextureAtlas.AtlasRegion> giveUpButtons;
+    public static Array<TextureAtlas.AtlasRegion> quitButtons;
+    public static Array<TextureAtlas.AtlasRegion> nextLevelButtons;
+
+    public static Array<TextureAtlas.AtlasRegion> lineBreaks;
+
+    public static TextureAtlas.AtlasRegion tray;
+    public static TextureAtlas.AtlasRegion infinity;
+    public static TextureAtlas.AtlasRegion digitalClock;
+    public static TextureAtlas.AtlasRegion rectBlack;
+    public static TextureAtlas.AtlasRegion rectTimeBg;
+    public static TextureAtlas.AtlasRegion rectTime;
+    public static TextureAtlas.AtlasRegion rectRed;
+    public static TextureAtlas.AtlasRegion puzzleSolved;
+    public static TextureAtlas.AtlasRegion bonusBar;
+    public static TextureAtlas.AtlasRegion scoreBar;
+    public static TextureAtlas.AtlasRegion heart;
+    public static TextureAtlas.AtlasRegion heartGrey;
+    public static TextureAtlas.AtlasRegion heartBorder;
+    public static TextureAtlas.AtlasRegion star;
+    public static TextureAtlas.AtlasRegion starGrey;
+
+    public static TextureAtlas.AtlasRegion handCursor;
+    public static TextureAtlas.AtlasRegion highlight;
+
+    public static Array<TextureAtlas.AtlasRegion> recordButtons;
+    public static Array<TextureAtlas.AtlasRegion> tutorialButtons;
+    public static Array<TextureAtlas.AtlasRegion> newButtons;
+    public static Array<TextureAtlas.AtlasRegion> moreButtons;
+    public static Array<TextureAtlas.AtlasRegion> timeLimitButtons;
+    public static Array<TextureAtlas.AtlasRegion> relaxButtons;
+    public static Array<TextureAtlas.AtlasRegion> practiceButtons;
+    public static Array<TextureAtlas.AtlasRegion> playButtons;
+    public static Array<TextureAtlas.AtlasRegion> continueButtons;
+    public static Array<TextureAtlas.AtlasRegion> easyButtons;
+    public static Array<TextureAtlas.AtlasRegion> mediumButtons;
+    public static Array<TextureAtlas.AtlasRegion> hardButtons;
+
+    public static Array<TextureAtlas.AtlasRegion> continueLargeButtons;
+    public static Array<TextureAtlas.AtlasRegion> localRecordButtons;
+    public static Array<TextureAtlas.AtlasRegion> leaderboardButtons;
+    public static Array<TextureAtlas.AtlasRegion> backButtons;
+    public static Array<TextureAtlas.AtlasRegion> skipButtons;
+    public static Array<TextureAtlas.AtlasRegion> okLargeButtons;
+
+    public static TextureAtlas.AtlasRegion blueToken;
+    public static TextureAtlas.AtlasRegion greenToken;
+    public static TextureAtlas.AtlasRegion orangeToken;
+    public static TextureAtlas.AtlasRegion redToken;
+    public static TextureAtlas.AtlasRegion whiteToken;
+
+    public static TextureAtlas.AtlasRegion tint;
+
+    public static TextureAtlas.AtlasRegion dialogBackgroundSmall;
+    public static TextureAtlas.AtlasRegion dialogBottomSmall;
+    public static TextureAtlas.AtlasRegion dialogTop;
+    public static TextureAtlas.AtlasRegion rectYellow;
+    public static Array<TextureAtlas.AtlasRegion> easyTabs;
+    public static Array<TextureAtlas.AtlasRegion> mediumTabs;
+    public static Array<TextureAtlas.AtlasRegion> hardTabs;
+
+    public static TextureAtlas.AtlasRegion puzzle3x3;
+    public static TextureAtlas.AtlasRegion puzzle4x3;
+    public static TextureAtlas.AtlasRegion puzzle5x3;
+    public static TextureAtlas.AtlasRegion puzzle4x4;
+    public static TextureAtlas.AtlasRegion puzzle6x3;
+    public static TextureAtlas.AtlasRegion puzzle5x4;
+    public static TextureAtlas.AtlasRegion puzzle6x4;
+    public static TextureAtlas.AtlasRegion puzzle5x5;
+    public static TextureAtlas.AtlasRegion puzzle6x5;
+    public static TextureAtlas.AtlasRegion puzzle6x6;
+
+    public static TextureAtlas.AtlasRegion closeButton;
+
+    public static Array<TextureAtlas.AtlasRegion> button3x3s;
+    public static Array<TextureAtlas.AtlasRegion> button4x3s;
+    public static Array<TextureAtlas.AtlasRegion> button5x3s;
+    public static Array<TextureAtlas.AtlasRegion> button4x4s;
+    public static Array<TextureAtlas.AtlasRegion> button6x3s;
+    public static Array<TextureAtlas.AtlasRegion> button5x4s;
+    public static Array<TextureAtlas.AtlasRegion> button6x4s;
+    public static Array<TextureAtlas.AtlasRegion> button5x5s;
+    public static Array<TextureAtlas.AtlasRegion> button6x5s;
+    public static Array<TextureAtlas.AtlasRegion> button6x6s;
+    public static Array<TextureAtlas.AtlasRegion> checkboxes;
+
+    public static TextureAtlas.AtlasRegion overlay;
+
+    public static Array<TextureAtlas.AtlasRegion> tutorialFrames;
+
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont dimDigitFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont digitFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont smallDigitFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont keypadFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont scoreFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont scoreLargeFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont bigClockFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont clockFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont levelFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont messageFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont infoFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont puzzleFont;
+    public static com.badlogic.gdx.graphics.g2d.BitmapFont localizedFont;
+
+    public static d.a.a.t.d_2 buttonClickSound;
+    public static d.a.a.t.d_2 greenTokenSound;
+    public static d.a.a.t.d_2 levelFailedSound;
+    public static d.a.a.t.d_2 starSound;
+    public static d.a.a.t.d_2 touchdownSound;
+    public static d.a.a.t.d_2 touchupSound;
+    public static d.a.a.t.d_2 tickSound;
+
+    /**
+     * Call after the atlas has been loaded by the asset manager.
+     */
+    public static void loadGameAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
+
+        // Gets the already-loaded atlas by name. Lookups below for names that are not in the atlas
+        // leave the field null, and the failure only shows up when the region is drawn.
+        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+
+        // animation frames for gameplay background
+        backgroundFrames = atlas.findRegions("background");
+
+        settingButtons = atlas.findRegions("btn_setting");
+
+        dialogBackgroundLarge = atlas.findRegion("dialog_background_large");
+        dialogBottomLarge = atlas.findRegion("dialog_bottom_large");
+
+        nextLevelButtons = atlas.findRegions("btn_nextLevel");
+        okButtons = atlas.findRegions("btn_ok");
+        cancelButtons = atlas.findRegions("btn_cancel");
+        nextButtons = atlas.findRegions("btn_next");
+        prevButtons = atlas.findRegions("btn_prev");
+        soundButtons = atlas.findRegions("btn_sound");
+        giveUpButtons = atlas.findRegions("btn_giveup");
+        quitButtons = atlas.findRegions("btn_quit");
+
+        lineBreaks = atlas.findRegions("line_break");
+
+        tray = atlas.findRegion("tray");
+
+        infinity = atlas.findRegion("infinity");
+        digitalClock = atlas.findRegion("digital_clock");
+        rectTimeBg = atlas.findRegion("rect_time_bg");
+        rectTime = atlas.findRegion("rect_time");
+        rectRed = atlas.findRegion("rect_red");
+        puzzleSolved = atlas.findRegion("puzzle_solved");
+        bonusBar = atlas.findRegion("bonus_bar");
+        
+        scoreBar = atlas.findRegion("score_bar");
+
+        heart = atlas.findRegion("heart");
+        heartGrey = atlas.findRegion("heart_grey");
+        heartBorder = atlas.findRegion("heart_border");
+        star = atlas.findRegion("star");
+        starGrey = atlas.findRegion("star_grey");
+
+        puzzle4x3 = atlas.findRegion("puzzle_4x3");
+        puzzle5x3 = atlas.findRegion("puzzle_5x3");
+        puzzle4x4 = atlas.findRegion("puzzle_4x4");
+        puzzle6x3 = atlas.findRegion("puzzle_6x3");
+        puzzle5x4 = atlas.findRegion("puzzle_5x4");
+        puzzle6x4 = atlas.findRegion("puzzle_6x4");
+        puzzle5x5 = atlas.findRegion("puzzle_5x5");
+        puzzle6x5 = atlas.findRegion("puzzle_6x5");
+        puzzle6x6 = atlas.findRegion("puzzle_6x6");
+        // load fonts
+        String digits = "0123456789";
+
+        d.a.a.v.b_2 clockDimColor = new d.a.a.v.b_2(0.25490198f, 0.25490198f, 0.25490198f, 1);
+
+        d.a.a.v.b_2 blackColor = new d.a.a.v.b_2(0.043137256f, 0.43529412f, 0.39215687f, 1);
+
+        // The sizes scale with the width: 720 is 1.5 times 480, so size 36 becomes 54, and 1080 is
+        // 2.25 times, giving 81. Outline widths are rounded in the same way, 10 becoming 15 and
+        // then 23.
+        if (GameConfig.screenWidth == 480) {
+            dimDigitFont = createFont("lekton.otf", 36, digits, clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 36, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            smallDigitFont = createFont("lekton.otf", 30, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            scoreFont = createFont("imagine.ttf", 10, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            scoreLargeFont = createFont("imagine.ttf", 24, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            // This font covers only "012345", so only those digits can be drawn with it.
+            bigClockFont = createFont("digitaldismay.otf", 80, "012345", d.a.a.v.b_2.E, null, 0, 0, 0);
+
+            clockFont = createFont("digitaldismay.otf", 26, digits + ":", d.a.a.v.b_2.e, null, 0, 0, 0);
+            levelFont = createFont("imagine.ttf", 28, "LEVGIUPSTNQAMCOR" + digits, d.a.a.v.b_2.i, null, 0, 0, 0);
+            // The last three arguments are the shadow X and Y offsets and the outline width passed
+            // to createFont. A border color of null together with zeros means plain glyphs.
+            messageFont = createFont("imagine.ttf", 18, "DOYUWANTGIVEPHSL?012345F.QMR'BC", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
+            infoFont = createFont("imagine.ttf", 14, "OVERCMPLTDBNUSI" + digits + "FAGHQK&", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 28, "PUZLEISN'TOVDY", d.a.a.v.b_2.A, d.a.a.v.b_2.i, 1, 1, 0);
+
+        } else if (GameConfig.screenWidth == 720) {
+            dimDigitFont = createFont("lekton.otf", 54, digits, clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 54, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            smallDigitFont = createFont("lekton.otf", 45, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            scoreFont = createFont("imagine.ttf", 15, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            scoreLargeFont = createFont("imagine.ttf", 36, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            bigClockFont = createFont("digitaldismay.otf", 120, "012345", d.a.a.v.b_2.E, null, 0, 0, 0);
+
+            clockFont = createFont("digitaldismay.otf", 39, digits + ":", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            levelFont = createFont("imagine.ttf", 42, "LEVGIUPSTNQAMCOR" + digits, d.a.a.v.b_2.i, null, 0, 0, 0);
+            messageFont = createFont("imagine.ttf", 27, "DOYUWANTGIVEPHSL?012345F.QMR'BC", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
+            infoFont = createFont("imagine.ttf", 21, "OVERCMPLTDBNUSI" + digits + "FAGHQK&", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 42, "PUZLEISN'TOVDY", d.a.a.v.b_2.A, d.a.a.v.b_2.i, 1, 1, 0);
+        } else if (GameConfig.screenWidth == 1080) {
+            dimDigitFont = createFont("lekton.otf", 81, digits, clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 81, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            smallDigitFont = createFont("lekton.otf", 68, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            scoreFont = createFont("imagine.ttf", 23, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            scoreLargeFont = createFont("imagine.ttf", 54, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            bigClockFont = createFont("digitaldismay.otf", 180, "012345", d.a.a.v.b_2.E, null, 0, 0, 0);
+
+            clockFont = createFont("digitaldismay.otf", 59, digits + ":", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            levelFont = createFont("imagine.ttf", 63, "LEVGIUPSTNQAMCOR" + digits, d.a.a.v.b_2.i, null, 0, 0, 0);
+            messageFont = createFont("imagine.ttf", 41, "DOYUWANTGIVEPHSL?012345F.QMR'BC", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
+            infoFont = createFont("imagine.ttf", 32, "OVERCMPLTDBNUSI" + digits + "FAGHQK&", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 63, "PUZLEISN'TOVDY", d.a.a.v.b_2.A, d.a.a.v.b_2.i, 2, 2, 0);
+        } else if (GameConfig.screenWidth == 768) {
+            dimDigitFont = createFont("lekton.otf", 52, digits, clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 52, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            smallDigitFont = createFont("lekton.otf", 42, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            // digits.substring(1, 6) is "12345", so the keypad font only covers those five digits.
+            // It is created only in the 768 and default branches, so keypadFont stays null at the
+            // other widths.
+            keypadFont = createFont("lekton.otf", 24, digits.substring(1, 6), d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            scoreFont = createFont("imagine.ttf", 15, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            scoreLargeFont = createFont("imagine.ttf", 36, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            bigClockFont = createFont("digitaldismay.otf", 120, "012345", d.a.a.v.b_2.E, null, 0, 0, 0);
+
+            clockFont = createFont("digitaldismay.otf", 39, digits + ":", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            levelFont = createFont("imagine.ttf", 42, "LEVGIUPSTNQAMCOR" + digits, d.a.a.v.b_2.i, null, 0, 0, 0);
+            messageFont = createFont("imagine.ttf", 27, "DOYUWANTGIVEPHSL?012345F.QMR'BC", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
+            infoFont = createFont("imagine.ttf", 21, "OVERCMPLTDBNUSI" + digits + "FAGHQK&", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 42, "PUZLEISN'TOVDY", d.a.a.v.b_2.A, d.a.a.v.b_2.i, 1, 1, 0);
+        } else {
+            dimDigitFont = createFont("lekton.otf", 104, digits, clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 104, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            smallDigitFont = createFont("lekton.otf", 84, digits, d.a.a.v.b_2.e, null, 0, 0, 0);
+            keypadFont = createFont("lekton.otf", 48, digits.substring(1, 6), d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            scoreFont = createFont("imagine.ttf", 30, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            scoreLargeFont = createFont("imagine.ttf", 72, "SCORELVTIM" + digits + "?", d.a.a.v.b_2.e, null, 0, 0, 0);
+            bigClockFont = createFont("digitaldismay.otf", 240, "012345", d.a.a.v.b_2.E, null, 0, 0, 0);
+
+            clockFont = createFont("digitaldismay.otf", 78, digits + ":", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            levelFont = createFont("imagine.ttf", 84, "LEVGIUPSTNQAMCOR" + digits, d.a.a.v.b_2.i, null, 0, 0, 0);
+            messageFont = createFont("imagine.ttf", 54, "DOYUWANTGIVEPHSL?012345F.QMR'BC", d.a.a.v.b_2.e, blackColor, 4, 4, 30);
+            infoFont = createFont("imagine.ttf", 42, "OVERCMPLTDBNUSI" + digits + "FAGHQK&", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 84, "PUZLEISN'TOVDY", d.a.a.v.b_2.A, d.a.a.v.b_2.i, 2, 2, 0);
+        }
+
+        // The sound files must already be loaded in the asset manager (see queueSounds), because
+        // loadSounds fetches them rather than loading them.
+        loadSounds(assetManager);
+    }
+
+    public static void loadMenuAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
+
+
+        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+
+        title = atlas.findRegion("title");
+
+        tokens = atlas.findRegion("tokens");
+        textField = atlas.findRegion("textfield");
+        cursor = atlas.findRegion("cursor");
+        rectYellow = atlas.findRegion("rect_yellow");
+
+        closeButton = atlas.findRegion("btn_close");
+
+        // looked up, result not kept
+        atlas.findRegion("connecting");
+
+        recordButtons = atlas.findRegions("btn_record");
+        tutorialButtons = atlas.findRegions("btn_tutorial");
+        newButtons = atlas.findRegions("btn_new");
+        moreButtons = atlas.findRegions("btn_more");
+        timeLimitButtons  = atlas.findRegions("btn_timelimit");
+        relaxButtons = atlas.findRegions("btn_relax");
+        practiceButtons = atlas.findRegions("btn_practice");
+
+        easyButtons = atlas.findRegions("btn_easy");
+        mediumButtons = atlas.findRegions("btn_medium");
+        hardButtons = atlas.findRegions("btn_hard");
+
+        continueLargeButtons = atlas.findRegions("btn_continue_large");
+        localRecordButtons = atlas.findRegions("btn_localRecord");
+        leaderboardButtons = atlas.findRegions("btn_leaderboard");
+
+        easyTabs = atlas.findRegions("tab_easy");
+        mediumTabs = atlas.findRegions("tab_medium");
+        hardTabs = atlas.findRegions("tab_hard");
+
+        button3x3s = atlas.findRegions("btn3x3");
+        button4x3s = atlas.findRegions("btn4x3");
+        button5x3s = atlas.findRegions("btn5x3");
+        button4x4s = atlas.findRegions("btn4x4");
+        button6x3s = atlas.findRegions("btn6x3");
+        button5x4s = atlas.findRegions("btn5x4");
+        button6x4s = atlas.findRegions("btn6x4");
+        button5x5s = atlas.findRegions("btn5x5");
+        button6x5s = atlas.findRegions("btn6x5");
+        button6x6s = atlas.findRegions("btn6x6");
+        checkboxes = atlas.findRegions("checkbox");
+
+        backgroundFrames = atlas.findRegions("background");
+
+        // load fonts
+        d.a.a.v.b_2 blackColor = new d.a.a.v.b_2(0.043137256f, 0.43529412f, 0.39215687f, 1);
+
+        if (GameConfig.screenWidth == 480) {
+            // Only the characters of this version string are rasterized into localizedFont, so the
+            // font covers exactly what the string contains.
+            String version = d.c.a.c.b_2.a(GameConfig.version);
+
+            scoreFont = createFont("lekton.otf", 30, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            infoFont = createFont("lekton.otf", 24, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 24, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
+            localizedFont = createFont("imagine.ttf", 14, version, d.a.a.v.b_2.e, blackColor, 1, 1, 0);
+
+            levelFont = createFont("imagine.ttf", 28, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 10);
+            messageFont = createFont("imagine.ttf", 18, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
+
+        } else if (GameConfig.screenWidth == 720) {
+            String version = d.c.a.c.b_2.a(GameConfig.version);
+
+            scoreFont = createFont("lekton.otf", 45, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            infoFont = createFont("lekton.otf", 36, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 36, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
+            localizedFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+
+            levelFont = createFont("imagine.ttf", 42, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 15);
+            messageFont = createFont("imagine.ttf", 27, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
+        } else if (GameConfig.screenWidth == 1080) {
+            String version = d.c.a.c.b_2.a(GameConfig.version);
+
+            scoreFont = createFont("lekton.otf", 68, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            infoFont = createFont("lekton.otf", 54, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 54, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
+            localizedFont = createFont("imagine.ttf", 32, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+
+            levelFont = createFont("imagine.ttf", 63, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 23);
+            messageFont = createFont("imagine.ttf", 41, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
+        } else if (GameConfig.screenWidth == 768) {
+            String version = d.c.a.c.b_2.a(GameConfig.version);
+
+            scoreFont = createFont("lekton.otf", 45, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            infoFont = createFont("lekton.otf", 36, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 36, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
+            localizedFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+
+            levelFont = createFont("imagine.ttf", 42, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 15);
+            messageFont = createFont("imagine.ttf", 27, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
+        } else {
+            String version = d.c.a.c.b_2.a(GameConfig.version);
+
+            scoreFont = createFont("lekton.otf", 90, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            infoFont = createFont("lekton.otf", 72, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+            puzzleFont = createFont("imagine.ttf", 72, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 2, 2, 30);
+            localizedFont = createFont("imagine.ttf", 42, version, d.a.a.v.b_2.e, blackColor, 4, 4, 0);
+
+            levelFont = createFont("imagine.ttf", 84, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 30);
+            messageFont = createFont("imagine.ttf", 54, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 4, 4, 30);
+        }
+
+        // Fetches an already-loaded sound. The asset manager must have loaded this path before
+        // this call.
+        buttonClickSound = assetManager.H("sounds/sound_button_click.mp3", d.a.a.t.d_2.class);
+    }
+
+    /**
+     * Sets the regions shared by the menu and game screens. It does not create any fonts.
+     */
+    public static void loadSharedAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
+
+        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+
+        // load tokens
+        blueToken = atlas.findRegion("token_blue");
+        greenToken = atlas.findRegion("token_green");
+        orangeToken = atlas.findRegion("token_orange");
+        redToken = atlas.findRegion("token_red");
+        whiteToken = atlas.findRegion("token_white");
+
+        // load background images
+        background = atlas.findRegion("background");
+
+        rectBlack = atlas.findRegion("rect_black");
+
+        puzzle3x3 = atlas.findRegion("puzzle_3x3");
+        highlight = atlas.findRegion("highlight");
+
+        dialogTop = atlas.findRegion("dialog_top");
+        dialogBackgroundSmall = atlas.findRegion("dialog_background_small");
+        dialogBottomSmall = atlas.findRegion("dialog_bottom_small");
+
+        tint = atlas.findRegion("rect_tint");
+
+        okLargeButtons = atlas.findRegions("btn_ok_large");
+
+        playButtons = atlas.findRegions("btn_play");
+        continueButtons = atlas.findRegions("btn_continue");
+        backButtons = atlas.findRegions("btn_back");
+
+    }
+
+    /**
+     * Overwrites tray, puzzleSolved and nextButtons, which the game loader also sets, with regions
+     * from the tutorial atlas. It also replaces dimDigitFont, digitFont and infoFont, so the old
+     * ones must be disposed first.
+     */
+    public static void loadTutorialAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
+
+        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+
+        overlay = atlas.findRegion("overlay");
+        handCursor = atlas.findRegion("hand_cursor");
+
+        tray = atlas.findRegion("tray");
+        puzzleSolved = atlas.findRegion("puzzle_solved");
+
+        nextButtons = atlas.findRegions("btn_next");
+        skipButtons = atlas.findRegions("btn_skip");
+        tutorialFrames = atlas.findRegions("tut");
+
+        d.a.a.v.b_2 clockDimColor = new d.a.a.v.b_2(0.25490198f, 0.25490198f, 0.25490198f, 1);
+        // The color is named blackColor, but its values are a dark grey, distinct from the
+        // blackColor used in the other loaders.
+        d.a.a.v.b_2 blackColor = new d.a.a.v.b_2(0.15686275f, 0.15686275f, 0.15686275f, 1);
+
+        if (GameConfig.screenWidth == 480) {
+
+            dimDigitFont = createFont("lekton.otf", 36, "0123456789", clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 36, "0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            infoFont = createFont("imagine.ttf", 22, "THEGOALFMISVWKNBRCP.UZDQY'4(1+7=2),836!", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
+
+        } else if (GameConfig.screenWidth == 720) {
+
+            dimDigitFont = createFont("lekton.otf", 54, "0123456789", clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 54, "0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            infoFont = createFont("imagine.ttf", 33, "THEGOALFMISVWKNBRCP.UZDQY'4(1+7=2),836!", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
+
+        } else if (GameConfig.screenWidth == 1080) {
+
+            dimDigitFont = createFont("lekton.otf", 81, "0123456789", clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 81, "0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            infoFont = createFont("imagine.ttf", 50, "THEGOALFMISVWKNBRCP.UZDQY'4(1+7=2),836!", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
+        } else if (GameConfig.screenWidth == 768) {
+
+            dimDigitFont = createFont("lekton.otf", 54, "0123456789", clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 54, "0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            infoFont = createFont("imagine.ttf", 33, "THEGOALFMISVWKNBRCP.UZDQY'4(1+7=2),836!", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
+
+        } else {
+
+            // The default branch uses 108 here while the game loader uses 104 for the same font.
+            dimDigitFont = createFont("lekton.otf", 108, "0123456789", clockDimColor, null, 0, 0, 0);
+            digitFont = createFont("lekton.otf", 108, "0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
+
+            infoFont = createFont("imagine.ttf", 66, "THEGOALFMISVWKNBRCP.UZDQY'4(1+7=2),836!", d.a.a.v.b_2.e, blackColor, 2, 2, 30);
+        }
+
+    }
+
+    /**
+     * Generates a bitmap font from fonts/<fontFile> containing only the characters in letters,
+     * with linear min and mag filtering. The caller owns the returned font and has to dispose it.
+     */
+    private static com.badlogic.gdx.graphics.g2d.BitmapFont createFont(String fontFile, int fontSize, String letters, d.a.a.v.b_2 color, d.a.a.v.b_2 borderColor, int shadowOffsetX, int shadowOffsetY, int borderWidth) {
+
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(i.e.internal("fonts/" + fontFile));
+
+        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter params = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+
+        params.a = fontSize;
+        params.z = n.b_2.Linear;
+        params.y = n.b_2.Linear;
+        params.t = letters;
+        params.d_4 = color;
+        params.m = borderColor;
+        params.k = shadowOffsetX;
+        params.l = shadowOffsetY;
+        params.o = borderWidth;
+
+        com.badlogic.gdx.graphics.g2d.BitmapFont font = generator.generateFont(params);
+        // The generator can be disposed as soon as generateFont has returned, because only the
+        // font that was produced is kept.
+        generator.dispose(); // don't forget to dispose to avoid memory leaks!
+
+        return font;
+    }
+
+    private static void loadSounds(d.a.a.s.e_2 assetManager) {
+        greenTokenSound = assetManager.H("sounds/sound_green_token.mp3", d.a.a.t.d_2.class);
+        levelFailedSound = assetManager.H("sounds/sound_level_failed.mp3", d.a.a.t.d_2.class);
+        starSound = assetManager.H("sounds/sound_star.mp3", d.a.a.t.d_2.class);
+        touchdownSound = assetManager.H("sounds/sound_touchdown.wav", d.a.a.t.d_2.class);
+        touchupSound = assetManager.H("sounds/sound_touchup.wav", d.a.a.t.d_2.class);
+        tickSound = assetManager.H("sounds/sound_tick.wav", d.a.a.t.d_2.class);
+    }
+
+    /**
+     * Null-checks every field, so it can run at any time, but it does not reset the fields to
+     * null. Calling it twice, or calling a per-screen dispose method afterwards, disposes the same
+     * font again.
+     */
+    public static void disposeAllFonts() {
+        try {
+            if (dimDigitFont != null) {
+                dimDigitFont.dispose();
+            }
+
+            if (digitFont != null) {
+                digitFont.dispose();
+            }
+
+            if (smallDigitFont != null) {
+                smallDigitFont.dispose();
+            }
+
+            if (keypadFont != null) {
+                keypadFont.dispose();
+            }
+
+            if (scoreFont != null) {
+                scoreFont.dispose();
+            }
+
+            if (scoreLargeFont != null) {
+                scoreLargeFont.dispose();
+            }
+
+            if (bigClockFont != null) {
+                bigClockFont.dispose();
+            }
+
+            if (levelFont != null) {
+                levelFont.dispose();
+            }
+
+            if (messageFont != null) {
+                messageFont.dispose();
+            }
+
+            if (infoFont != null) {
+                infoFont.dispose();
+            }
+
+            if (clockFont != null) {
+                clockFont.dispose();
+            }
+
+            if (puzzleFont != null) {
+                puzzleFont.dispose();
+            }
+
+            if (localizedFont != null) {
+                localizedFont.dispose();
+            }
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Frees the fonts created by loadGameAssets and nulls each one so disposeAllFonts will skip it
+     * later. keypadFont and localizedFont are not handled here, so they stay live until
+     * disposeAllFonts runs.
+     */
+    public static void disposeGameFonts() {
+        try {
+            // Every dispose here runs without a null check. If any of these fonts is already null,
+            // for example keypadFont is never touched and smallDigitFont is set only by
+            // loadGameAssets, the NullPointerException is caught, and every later font in the list
+            // is left undisposed and still referenced.
+            dimDigitFont.dispose();
+            dimDigitFont = null;
+            digitFont.dispose();
+            digitFont = null;
+            smallDigitFont.dispose();
+            smallDigitFont = null;
+            scoreFont.dispose();
+            scoreFont = null;
+            scoreLargeFont.dispose();
+            scoreLargeFont = null;
+            bigClockFont.dispose();
+            bigClockFont = null;
+            clockFont.dispose();
+            clockFont = null;
+            levelFont.dispose();
+            levelFont = null;
+            messageFont.dispose();
+            messageFont = null;
+            infoFont.dispose();
+            infoFont = null;
+            puzzleFont.dispose();
+            puzzleFont = null;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Frees the six fonts created by loadMenuAssets and nulls each one. The order matters because
+     * one null field aborts the rest of the try block.
+     */
+    public static void disposeMenuFonts() {
+        try {
+            localizedFont.dispose();
+            localizedFont = null;
+            levelFont.dispose();
+            levelFont = null;
+            messageFont.dispose();
+            messageFont = null;
+            puzzleFont.dispose();
+            puzzleFont = null;
+            infoFont.dispose();
+            infoFont = null;
+            scoreFont.dispose();
+            scoreFont = null;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Frees the three fonts created by loadTutorialAssets. It must not run after another dispose
+     * method has already nulled infoFont, or digitFont and the others behind the failure are
+     * skipped.
+     */
+    public static void disposeTutorialFonts() {
+        try {
+            dimDigitFont.dispose();
+            dimDigitFont = null;
+            digitFont.dispose();
+            digitFont = null;
+            infoFont.dispose();
+            infoFont = null;
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Queues the gameplay sounds on the asset manager. The paths must match loadSounds exactly,
+     * and loadSounds must only run once loading has finished.
+     */
+    public static void queueSounds(d.a.a.s.e_2 assetManager) {
+        assetManager.U("sounds/sound_green_token.mp3", d.a.a.t.d_2.class);
+        assetManager.U("sounds/sound_level_failed.mp3", d.a.a.t.d_2.class);
+        assetManager.U("sounds/sound_star.mp3", d.a.a.t.d_2.class);
+        assetManager.U("sounds/sound_touchdown.wav", d.a.a.t.d_2.class);
+        assetManager.U("sounds/sound_touchup.wav", d.a.a.t.d_2.class);
+        assetManager.U("sounds/sound_tick.wav", d.a.a.t.d_2.class);
+    }
+
+    /**
+     * Unloads the same six paths queued above. Any exception is printed and stops the remaining
+     * unloads.
+     */
+    public static void unloadSounds(d.a.a.s.e_2 assetManager) {
+        try {
+            assetManager.b0("sounds/sound_green_token.mp3");
+            assetManager.b0("sounds/sound_level_failed.mp3");
+            assetManager.b0("sounds/sound_star.mp3");
+            assetManager.b0("sounds/sound_touchdown.wav");
+            assetManager.b0("sounds/sound_touchup.wav");
+            assetManager.b0("sounds/sound_tick.wav");
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,902 @@
+package com.rennorio.sumpuzzle.screen;
+
+import com.rennorio.sumpuzzle.SumPuzzleGame;
+import com.rennorio.sumpuzzle.ads2.GameAssets;
+import com.rennorio.sumpuzzle.ads2.GameConfig;
+import com.rennorio.sumpuzzle.ads2.SettingsStore;
+import game.sprite.AnimatedSprite;
+import game.timer.CountdownTimer;
+
+import java.util.ArrayList;
+
+/**
+ * Leaderboard screen: draws the top 15 entries of the easy, medium or hard table and lets the
+ * player switch tables with three tabs. Navigation waits 100 ms on delayTimer before the next
+ * screen is set.
+ */
+public class GameScreen extends MenuScreen {
+
+    /**
+     * 0 means no navigation is pending. 1 opens GameScreen4 and 2 opens GameModeScreen once
+     * delayTimer finishes; see c().
+     */
+    private byte state;
+    private d.a.a.v.k camera;
+    private com.badlogic.gdx.utils.w0.d_2 viewport;
+    private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
+    private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
+    private CountdownTimer delayTimer=new CountdownTimer();
+    private AnimatedSprite resumeButton;
+    private AnimatedSprite restartButton;
+    private AnimatedSprite levelToggle;
+    private AnimatedSprite playerToggle;
+    private AnimatedSprite scoreToggle;
+    private int mode;//1 == easy mode; 2 == medium mode; 3 is hard mode
+
+
+    /**
+     * All three score tables are loaded and ordered before a table is picked. This lets the tabs
+     * switch tables later without reloading them.
+     */
+    public GameScreen(SumPuzzleGame game){
+
+        super(game);
+        SettingsStore.loadClassicHighscores();
+        SettingsStore.loadModeHighscores();
+        SettingsStore.loadEnglishHighscores();
+        hardLevels=SettingsStore.classicScoreOrder();
+        mediumLevels=SettingsStore.modeScoreOrder();
+        easyLevels=SettingsStore.englishScoreOrder();
+        // The starting table is taken from GameConfig.sfxVolume. Only 1, 2 and 3 pick a table and
+        // report a leaderboard; any other value leaves currentLevels null, and drawTable then
+        // fails on its first row.
+        mode=GameConfig.sfxVolume;
+        switch (mode) {
+            case 3:
+                currentLevels=hardLevels;
+                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_HARD");
+                break;
+            case 2:
+                currentLevels = mediumLevels;
+                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_MEDIUM");
+                break;
+            case 1:
+                currentLevels = easyLevels;
+                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_EASY");
+        }
+
+
+        buildProgressBar();
+        addSpinner();
+        game.getServices().setBannerVisible(false);
+
+    }
+
+
+    /**
+     * Each list holds places 1 to 15 in display order. getLevelStars, getLevelName and
+     * getLevelScore take these values as their place argument. drawTable reads indexes 0 to 14, so
+     * every list needs at least 15 entries.
+     */
+    ArrayList<Integer> hardLevels;
+    ArrayList<Integer> mediumLevels;
+    ArrayList<Integer> easyLevels;
+    /**
+     * Always one of the three lists above, never a copy. The tab handlers reassign it together
+     * with mode, so the two must change together.
+     */
+    ArrayList<Integer> currentLevels;
+
+
+    /**
+     * Sets the font colour for one row before the row is drawn, so this must run before the row's
+     * text. A row is highlighted only when the shown table is the one named by
+     * GameConfig.sfxVolume and its stars and score both equal GameConfig.difficulty and
+     * GameConfig.selectedLevel. Any other row gets the plain colour.
+     */
+    private void markRowState(int pos){
+        if(mode!=GameConfig.sfxVolume){
+          GameAssets.infoFont.l(d.a.a.v.b_2.e);
+        }else {
+            switch (GameConfig.sfxVolume) {
+                case 3:
+
+                    // The selectedLevel > 0 test keeps empty rows, whose score lookup gives 0,
+                    // from ever matching.
+                    if (GameConfig.difficulty == getLevelStars(hardLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(hardLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.x);
+                    } else {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.e);
+
+                    }
+                    break;
+                case 2:
+
+                    if (GameConfig.difficulty == getLevelStars(mediumLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(mediumLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.x);
+                    } else {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.e);
+
+                    }
+                    break;
+                case 1:
+                    if (GameConfig.difficulty == getLevelStars(easyLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(easyLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.x);
+                    } else {
+                        GameAssets.infoFont.l(d.a.a.v.b_2.e);
+                    }
+                    break;
+            }
+        }
+
+    }
+
+    /**
+     * Draws the background centred on the camera origin. Each offset is minus half the image size
+     * for that width. For example, 480 uses -300, -427, which centres a 600 x 854 image, the same
+     * as the largest world size in createViewport.
+     */
+    private void applyProjection() {
+        batch.A();
+        int curWith= GameConfig.screenWidth;
+        if(curWith==480){
+            batch.E(GameAssets.background,-300, -427);
+        }else if(curWith==720){
+            batch.E(GameAssets.background, -450,  -640);
+        }else if(curWith==1080){
+            batch.E(GameAssets.background, -675,  -960);
+        }else if(curWith==768){
+            batch.E(GameAssets.background,  -384,  -512);
+        }else{
+            batch.E(GameAssets.background,  -768,  -1024);
+        }
+        batch.F();
+    }
+    /**
+     * One hand-tuned layout per supported screen width, each scaled to that width. Every branch
+     * draws the headers, a divider and 15 rows; the row pitch is 28, 42, 63, 38 or 76 units. For
+     * example, at width 480 row 0 sits at y 260 and row 14 at 260 - 14 * 28 = -132.
+     */
+    private void drawTable() {
+        int curWith= GameConfig.screenWidth;
+        if(curWith==480) {
+
+            GameAssets.messageFont.l(d.a.a.v.b_2.x);
+            GameAssets.messageFont.x(batch, "#", -216, 297, 32, 8, true);
+            GameAssets.messageFont.x(batch, "PLAYER", -170, 297, 180, 8, true);
+            GameAssets.messageFont.x(batch, "LEVEL", 36 - 18, 297, 84, 1, true);
+            GameAssets.messageFont.x(batch, "SCORE", 104, 297, 114, 16, true);
+
+            // Alpha .2 makes the divider faint. The colour is reset to opaque before the next draw
+            // so the rest of the table is not tinted.
+            batch.t(1, 1, 1, .2f);
+            batch.v(GameAssets.rectTint, -216, 271, 432, 1);// 1px thick rectangle
+
+            batch.t(1, 1, 1, 1);
+            batch.E(GameAssets.rectYellow, -216, 326);
+
+            for (int i = 0; i < 15; i++) {
+                // Must come before the row text because it picks the colour that row is drawn in.
+                markRowState(i);
+                GameAssets.infoFont.x(batch, "" + (i + 1), -216, 260-i*28, 32, 8, true);
+                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -170, 260-i*28, 180, 8, true);
+                GameAssets.infoFont.x(batch, "" + getLevelStars(currentLevels.get(i)), 36 - 18, 260-i*28, 84, 1, true);
+                GameAssets.infoFont.x(batch, "" + getLevelScore(currentLevels.get(i)), 104, 260-i*28, 114, 16, true);
+
+            }
+        }else if(curWith==720){
+            GameAssets.messageFont.l(d.a.a.v.b_2.x);
+            GameAssets.messageFont.x(batch, "#", -324, 446, 48, 8, true);
+            GameAssets.messageFont.x(batch, "PLAYER", -255, 446, 270, 8, true);
+            GameAssets.messageFont.x(batch, "LEVEL", 36-9, 446, 126, 1, true);
+            GameAssets.messageFont.x(batch, "SCORE", 156, 446, 171, 16, true);
+            batch.t(1, 1, 1, .2f);
+            batch.v(GameAssets.rectTint, -324, 407, 648, 1);// 1px thick rectangle
+
+            batch.t(1, 1, 1, 1);
+            batch.E(GameAssets.rectYellow, -324, 489);
+
+
+            for (int i=0; i<15;i++){
+                markRowState(i);
+                GameAssets.infoFont.x(batch, ""+(i+1), -324, 390-i*42, 48, 8, true);
+                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -255, 390-i*42, 270, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 36-9, 390-i*42, 126, 1, true);
+                GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 156, 390-i*42, 171, 16, true);
+            }
+        }else if(curWith==1080){
+            GameAssets.messageFont.l(d.a.a.v.b_2.x);
+            GameAssets.messageFont.x(batch, "#", -486, 668, 72, 8, true);
+            GameAssets.messageFont.x(batch, "PLAYER", -383, 668, 405, 8, true);
+            GameAssets.messageFont.x(batch, "LEVEL", 36+5, 668, 189, 1, true);
+            GameAssets.messageFont.x(batch, "SCORE", 234, 668, 257, 16, true);
+            batch.t(1, 1, 1, .2f);
+            // At the two largest widths the divider is 2 units thick instead of 1, so it stays
+            // visible after scaling.
+            batch.v(GameAssets.rectTint, -486, 610, 972, 2);
+
+            batch.t(1, 1, 1, 1);
+            batch.E(GameAssets.rectYellow, -486, 734);
+
+
+            for (int i=0; i<15;i++){
+                markRowState(i);
+                GameAssets.infoFont.x(batch, ""+(i+1), -486, 585-i*63, 72, 8, true);
+                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -383, 585-i*63, 405, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 41, 585-i*63, 189, 1, true);
+                GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 234, 585-i*63, 257, 16, true);
+            }
+        }else if(curWith==768){
+            GameAssets.messageFont.l(d.a.a.v.b_2.x);
+            GameAssets.messageFont.x(batch, "#", -324, 406, 48, 8, true);
+            GameAssets.messageFont.x(batch, "PLAYER", -255, 406, 270, 8, true);
+            GameAssets.messageFont.x(batch, "LEVEL", 36-9, 406, 126, 1, true);
+            GameAssets.messageFont.x(batch, "SCORE", 156, 406, 171, 16, true);
+            batch.t(1, 1, 1, .2f);
+            batch.v(GameAssets.rectTint, -324, 367, 648, 1);// 1px thick rectangle
+
+            batch.t(1, 1, 1, 1);
+            batch.E(GameAssets.rectYellow, -324, 439);
+
+
+            for (int i=0; i<15;i++){
+                markRowState(i);
+                GameAssets.infoFont.x(batch, ""+(i+1), -324, 350-i*38, 48, 8, true);
+                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -255, 350-i*38, 270, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 36-9, 350-i*38, 126, 1, true);
+                GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 156, 350-i*38, 171, 16, true);
+            }
+        }else {
+
+            GameAssets.messageFont.l(d.a.a.v.b_2.x);
+            GameAssets.messageFont.x(batch, "#", -648, 812, 96, 8, true);
+            GameAssets.messageFont.x(batch, "PLAYER", -510, 812, 540, 8, true);
+            GameAssets.messageFont.x(batch, "LEVEL", 36+18, 812, 252, 1, true);
+            GameAssets.messageFont.x(batch, "SCORE", 312, 812, 342, 16, true);
+            batch.t(1, 1, 1, .2f);
+            batch.v(GameAssets.rectTint, -648, 734, 1296, 2);
+
+            batch.t(1, 1, 1, 1);
+            batch.E(GameAssets.rectYellow, -648, 878);
+
+            for (int i=0; i <15; i++){
+                markRowState(i);
+                GameAssets.infoFont.x(batch, ""+(i+1), -648, 700-i*76, 96, 8, true);
+                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -510, 700-i*76, 540, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 54, 700-i*76, 252, 1, true);
+                GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 312, 700-i*76, 342, 16, true);
+            }
+
+        }
+
+    }
+
+    /**
+     * Maps a place from 1 to 15 to the stored stars value of the table chosen by the current mode.
+     * A place outside 1 to 15, or a mode other than 1 to 3, gives 0.
+     */
+    private int getLevelStars(int place){
+            switch (mode){
+                case 3:
+                    switch (place){
+                        case 1:
+                            return SettingsStore.hardLevel1;
+                        case 2:
+                            return SettingsStore.hardLevel2;
+                        case 3:
+                            return SettingsStore.hardLevel3;
+                        case 4:
+                            return SettingsStore.hardLevel4;
+                        case 5:
+                            return SettingsStore.hardLevel5;
+                        case 6:
+                            return SettingsStore.hardLevel6;
+                        case 7:
+                            return SettingsStore.hardLevel7;
+                        case 8:
+                            return SettingsStore.hardLevel8;
+                        case 9:
+                            return SettingsStore.hardLevel9;
+                        case 10:
+                            return SettingsStore.hardLevel10;
+                        case 11:
+                            return SettingsStore.hardLevel11;
+                        case 12:
+                            return SettingsStore.hardLevel12;
+                        case 13:
+                            return SettingsStore.hardLevel13;
+                        case 14:
+                            return SettingsStore.hardLevel14;
+                        case 15:
+                            return SettingsStore.hardLevel15;
+
+                    }
+                    break;
+                case 1:
+                    switch (place){
+                        case 1:
+                            return SettingsStore.easyLevel1;
+                        case 2:
+                            return SettingsStore.easyLevel2;
+                        case 3:
+                            return SettingsStore.easyLevel3;
+                        case 4:
+                            return SettingsStore.easyLevel4;
+                        case 5:
+                            return SettingsStore.easyLevel5;
+                        case 6:
+                            return SettingsStore.easyLevel6;
+                        case 7:
+                            return SettingsStore.easyLevel7;
+                        case 8:
+                            return SettingsStore.easyLevel8;
+                        case 9:
+                            return SettingsStore.easyLevel9;
+                        case 10:
+                            return SettingsStore.easyLevel10;
+                        case 11:
+                            return SettingsStore.easyLevel11;
+                        case 12:
+                            return SettingsStore.easyLevel12;
+                        case 13:
+                            return SettingsStore.easyLevel13;
+                        case 14:
+                            return SettingsStore.easyLevel14;
+                        case 15:
+                            return SettingsStore.easyLevel15;
+                    }
+                    break;
+                case 2:
+                    switch (place){
+                        case 1:
+                            return SettingsStore.mediumLevel1;
+                        case 2:
+                            return SettingsStore.mediumLevel2;
+                        case 3:
+                            return SettingsStore.mediumLevel3;
+                        case 4:
+                            return SettingsStore.mediumLevel4;
+                        case 5:
+                            return SettingsStore.mediumLevel5;
+                        case 6:
+                            return SettingsStore.mediumLevel6;
+                        case 7:
+                            return SettingsStore.mediumLevel7;
+                        case 8:
+                            return SettingsStore.mediumLevel8;
+                        case 9:
+                            return SettingsStore.mediumLevel9;
+                        case 10:
+                            return SettingsStore.mediumLevel10;
+                        case 11:
+                            return SettingsStore.mediumLevel11;
+                        case 12:
+                            return SettingsStore.mediumLevel12;
+                        case 13:
+                            return SettingsStore.mediumLevel13;
+                        case 14:
+                            return SettingsStore.mediumLevel14;
+                        case 15:
+                            return SettingsStore.mediumLevel15;
+
+                    }
+                    break;
+            }
+        return 0;
+    }
+
+    /**
+     * Same mapping as getLevelStars, but for the player name. A place out of range or an unknown
+     * mode gives an empty string.
+     */
+    private String getLevelName(int place){
+        switch (mode){
+            case 3:
+                switch (place){
+                    case 1:
+                        return SettingsStore.hardPlayer1;
+                    case 2:
+                        return SettingsStore.hardPlayer2;
+                    case 3:
+                        return SettingsStore.hardPlayer3;
+                    case 4:
+                        return SettingsStore.hardPlayer4;
+                    case 5:
+                        return SettingsStore.hardPlayer5;
+                    case 6:
+                        return SettingsStore.hardPlayer6;
+                    case 7:
+                        return SettingsStore.hardPlayer7;
+                    case 8:
+                        return SettingsStore.hardPlayer8;
+                    case 9:
+                        return SettingsStore.hardPlayer9;
+                    case 10:
+                        return SettingsStore.hardPlayer10;
+                    case 11:
+                        return SettingsStore.hardPlayer11;
+                    case 12:
+                        return SettingsStore.hardPlayer12;
+                    case 13:
+                        return SettingsStore.hardPlayer13;
+                    case 14:
+                        return SettingsStore.hardPlayer14;
+                    case 15:
+                        return SettingsStore.hardPlayer15;
+
+                }
+                break;
+            case 1:
+                switch (place){
+                    case 1:
+                        return SettingsStore.easyPlayer1;
+                    case 2:
+                        return SettingsStore.easyPlayer2;
+                    case 3:
+                        return SettingsStore.easyPlayer3;
+                    case 4:
+                        return SettingsStore.easyPlayer4;
+                    case 5:
+                        return SettingsStore.easyPlayer5;
+                    case 6:
+                        return SettingsStore.easyPlayer6;
+                    case 7:
+                        return SettingsStore.easyPlayer7;
+                    case 8:
+                        return SettingsStore.easyPlayer8;
+                    case 9:
+                        return SettingsStore.easyPlayer9;
+                    case 10:
+                        return SettingsStore.easyPlayer10;
+                    case 11:
+                        return SettingsStore.easyPlayer11;
+                    case 12:
+                        return SettingsStore.easyPlayer12;
+                    case 13:
+                        return SettingsStore.easyPlayer13;
+                    case 14:
+                        return SettingsStore.easyPlayer14;
+                    case 15:
+                        return SettingsStore.easyPlayer15;
+                }
+                break;
+            case 2:
+                switch (place){
+                    case 1:
+                        return SettingsStore.mediumPlayer1;
+                    case 2:
+                        return SettingsStore.mediumPlayer2;
+                    case 3:
+                        return SettingsStore.mediumPlayer3;
+                    case 4:
+                        return SettingsStore.mediumPlayer4;
+                    case 5:
+                        return SettingsStore.mediumPlayer5;
+                    case 6:
+                        return SettingsStore.mediumPlayer6;
+                    case 7:
+                        return SettingsStore.mediumPlayer7;
+                    case 8:
+                        return SettingsStore.mediumPlayer8;
+                    case 9:
+                        return SettingsStore.mediumPlayer9;
+                    case 10:
+                        return SettingsStore.mediumPlayer10;
+                    case 11:
+                        return SettingsStore.mediumPlayer11;
+                    case 12:
+                        return SettingsStore.mediumPlayer12;
+                    case 13:
+                        return SettingsStore.mediumPlayer13;
+                    case 14:
+                        return SettingsStore.mediumPlayer14;
+                    case 15:
+                        return SettingsStore.mediumPlayer15;
+
+                }
+                break;
+
+        }
+        return "";
+    }
+
+    /**
+     * Same mapping as getLevelStars, but for the score. Out-of-range input gives 0, which
+     * markRowState never highlights because of its selectedLevel > 0 test.
+     */
+    private  int getLevelScore(int place){
+        switch (mode){
+            case 3:
+                switch (place){
+                    case 1:
+                        return SettingsStore.hardScore1;
+                    case 2:
+                        return SettingsStore.hardScore2;
+                    case 3:
+                        return SettingsStore.hardScore3;
+                    case 4:
+                        return SettingsStore.hardScore4;
+                    case 5:
+                        return SettingsStore.hardScore5;
+                    case 6:
+                        return SettingsStore.hardScore6;
+                    case 7:
+                        return SettingsStore.hardScore7;
+                    case 8:
+                        return SettingsStore.hardScore8;
+                    case 9:
+                        return SettingsStore.hardScore9;
+                    case 10:
+                        return SettingsStore.hardScore10;
+                    case 11:
+                        return SettingsStore.hardScore11;
+                    case 12:
+                        return SettingsStore.hardScore12;
+                    case 13:
+                        return SettingsStore.hardScore13;
+                    case 14:
+                        return SettingsStore.hardScore14;
+                    case 15:
+                        return SettingsStore.hardScore15;
+
+                }
+                break;
+            case 2:
+                switch (place){
+                    case 1:
+                        return SettingsStore.mediumScore1;
+                    case 2:
+                        return SettingsStore.mediumScore2;
+                    case 3:
+                        return SettingsStore.mediumScore3;
+                    case 4:
+                        return SettingsStore.mediumScore4;
+                    case 5:
+                        return SettingsStore.mediumScore5;
+                    case 6:
+                        return SettingsStore.mediumScore6;
+                    case 7:
+                        return SettingsStore.mediumScore7;
+                    case 8:
+                        return SettingsStore.mediumScore8;
+                    case 9:
+                        return SettingsStore.mediumScore9;
+                    case 10:
+                        return SettingsStore.mediumScore10;
+                    case 11:
+                        return SettingsStore.mediumScore11;
+                    case 12:
+                        return SettingsStore.mediumScore12;
+                    case 13:
+                        return SettingsStore.mediumScore13;
+                    case 14:
+                        return SettingsStore.mediumScore14;
+                    case 15:
+                        return SettingsStore.mediumScore15;
+
+                }
+                break;
+            case 1:
+                switch (place){
+                    case 1:
+                        return SettingsStore.easyScore1;
+                    case 2:
+                        return SettingsStore.easyScore2;
+                    case 3:
+                        return SettingsStore.easyScore3;
+                    case 4:
+                        return SettingsStore.easyScore4;
+                    case 5:
+                        return SettingsStore.easyScore5;
+                    case 6:
+                        return SettingsStore.easyScore6;
+                    case 7:
+                        return SettingsStore.easyScore7;
+                    case 8:
+                        return SettingsStore.easyScore8;
+                    case 9:
+                        return SettingsStore.easyScore9;
+                    case 10:
+                        return SettingsStore.easyScore10;
+                    case 11:
+                        return SettingsStore.easyScore11;
+                    case 12:
+                        return SettingsStore.easyScore12;
+                    case 13:
+                        return SettingsStore.easyScore13;
+                    case 14:
+                        return SettingsStore.easyScore14;
+                    case 15:
+                        return SettingsStore.easyScore15;
+                }
+                break;
+
+        }
+        return 0;
+    }
+
+
+    /**
+     * Handles at most one button per touch: each hit returns at once, so overlapping areas resolve
+     * in the order resumeButton, restartButton, then the three tabs. The result is always false,
+     * and the caller ignores it.
+     */
+    private boolean handleTouch() {
+        if (d.a.a.i.d.justTouched()) {
+
+            touchPoint.l(d.a.a.i.d.getX(), d.a.a.i.d.getY(), 0);
+
+            // Turns the screen touch into world coordinates inside the viewport's screen area, so
+            // hit tests use the same units as the sprite positions in createButtons.
+            camera.b(touchPoint, viewport.f(), viewport.g(), viewport.e(),
+                    viewport.d());
+
+            if (resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                game.getServices().onNavigate();
+                delayTimer.start(100);
+                // Navigation is deferred: c() switches screens only after the 100 ms delay, so the
+                // click sound can start first.
+                state = 1;
+                return false;
+            }
+
+            if (restartButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                game.getServices().onNavigate();
+                // Restart clears the paused flag before leaving.
+                GameConfig.paused = false;
+                delayTimer.start(100);
+                state = 2;
+                return false;
+            }
+            if (levelToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                // The new table follows this tab's playing flag: not playing selects easy, playing
+                // selects medium. The other two tabs are set to match, so one tab in the set ends
+                // with its flag cleared.
+                if(!levelToggle.isPlaying()){
+                    playerToggle.setPlaying(true);
+                    scoreToggle.setPlaying(true);
+                    mode=1;
+                    currentLevels=easyLevels;
+                }else {
+                    playerToggle.setPlaying(false);
+                    scoreToggle.setPlaying(true);
+                    mode=2;
+                    currentLevels=mediumLevels;
+                }
+
+
+
+
+                return false;
+            }
+            if (playerToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+               // Not playing selects medium, playing selects hard.
+               if(!playerToggle.isPlaying()){
+                   levelToggle.setPlaying(true);
+                   scoreToggle.setPlaying(true);
+                   mode=2;
+                   currentLevels=mediumLevels;
+               }else{
+                   levelToggle.setPlaying(true);
+                   scoreToggle.setPlaying(false);
+                   mode=3;
+                   currentLevels=hardLevels;
+               }
+
+
+                return false;
+            }
+            if (scoreToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+
+                // Not playing selects hard, playing selects easy.
+                if(!scoreToggle.isPlaying()){
+                    levelToggle.setPlaying(true);
+                    playerToggle.setPlaying(true);
+                    mode=3;
+                    currentLevels=hardLevels;
+                }else{
+                    levelToggle.setPlaying(false);
+                    playerToggle.setPlaying(true);
+                    mode=1;
+                    currentLevels=easyLevels;
+                }
+
+
+                return false;
+            }
+
+
+        }
+        return false;
+    }
+
+    // creates the buttons and mode tabs for the current screen width
+    private void createButtons() {
+        int curWith= GameConfig.screenWidth;
+        if(curWith==480){
+            resumeButton = new AnimatedSprite(-600/3,-777 /3, GameAssets.backButtons, true);
+            restartButton = new AnimatedSprite(5,-777 /3, GameAssets.continueLargeButtons, true);
+            levelToggle=new AnimatedSprite(-217,330, GameAssets.easyTabs,false);
+            // The middle tab is centred horizontally by offsetting it by half the width of its
+            // first frame.
+            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,330, GameAssets.mediumTabs,false);
+            scoreToggle=new AnimatedSprite(80,330, GameAssets.hardTabs,false);
+
+        }else if(curWith==720){
+            resumeButton = new AnimatedSprite(-600/2,-389, GameAssets.backButtons, true);
+            restartButton = new AnimatedSprite(8,-389, GameAssets.continueLargeButtons, true);
+            levelToggle=new AnimatedSprite(-325,495, GameAssets.easyTabs,false);
+            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,495, GameAssets.mediumTabs,false);
+            scoreToggle=new AnimatedSprite(120,495, GameAssets.hardTabs,false);
+
+        }else  if(curWith==1080){
+            resumeButton = new AnimatedSprite(-450,-1749 /3, GameAssets.backButtons, true);
+            restartButton = new AnimatedSprite(11,-1749 /3, GameAssets.continueLargeButtons, true);
+            levelToggle=new AnimatedSprite(-650+163,743, GameAssets.easyTabs,false);
+            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,743, GameAssets.mediumTabs,false);
+            scoreToggle=new AnimatedSprite(180,743, GameAssets.hardTabs,false);
+
+        }else  if(curWith==768){
+            resumeButton = new AnimatedSprite(-600/2,-696 /2, GameAssets.backButtons, true);
+            restartButton = new AnimatedSprite(8,-696 /2, GameAssets.continueLargeButtons, true);
+            levelToggle=new AnimatedSprite(-326,445, GameAssets.easyTabs,false);
+            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,445, GameAssets.mediumTabs,false);
+            scoreToggle=new AnimatedSprite(120,445, GameAssets.hardTabs,false);
+        }else{
+            resumeButton = new AnimatedSprite(-600,-696, GameAssets.backButtons, true);
+            restartButton = new AnimatedSprite(16,-696, GameAssets.continueLargeButtons, true);
+            levelToggle=new AnimatedSprite(-650+1,890, GameAssets.easyTabs,false);
+            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,890, GameAssets.mediumTabs,false);
+            scoreToggle=new AnimatedSprite(240,890, GameAssets.hardTabs,false);
+        }
+
+        switch (SettingsStore.selectedModeLevel){
+            case 1:
+                levelToggle.setPlaying(false);
+                playerToggle.setPlaying(true);
+                scoreToggle.setPlaying(true);
+
+                break;
+
+            case 2:
+
+                levelToggle.setPlaying(true);
+                playerToggle.setPlaying(false);
+                scoreToggle.setPlaying(true);
+               break;
+
+            case 3:
+
+                levelToggle.setPlaying(true);
+                playerToggle.setPlaying(true);
+                scoreToggle.setPlaying(false);
+                break;
+        }
+
+    }
+
+    /**
+     * Same deferred navigation as the resume button, without the click sound.
+     */
+    private void returnToMenu(){
+        game.getServices().onNavigate();
+        delayTimer.start(100);
+        state = 1;
+    }
+
+
+
+    /**
+     * Must run before createButtons touches are handled and before a(), which both use camera and
+     * viewport. Widths 480, 720 and 1080 get a minimum and maximum world size that scale by 1.5
+     * from each other; 768 gets a single 768 x 1024 world. Any other width falls back to the 1080
+     * sizes.
+     */
+    private void createViewport() {
+        camera = new d.a.a.v.k();
+        int curWith= GameConfig.screenWidth;
+        if(curWith==480){
+            viewport=new com.badlogic.gdx.utils.w0.a_2(480,640,600,854,camera);
+        }else if(curWith==720){
+            viewport=new com.badlogic.gdx.utils.w0.a_2(720,960,900,1280,camera);
+        }else if(curWith==1080){
+            viewport=new com.badlogic.gdx.utils.w0.a_2(1080,1440,1350,1920,camera);
+        }else if(curWith==768){
+            viewport=new com.badlogic.gdx.utils.w0.b_2(768,1024,camera);
+        }else {
+            viewport = new com.badlogic.gdx.utils.w0.a_2(1080,1440,1350,1920,camera);
+        }
+    }
+
+
+    @Override
+    public void a(int width, int height) {
+
+        super.a(width, height);
+        // The viewport is updated first so the camera matrices are current before the batch copies
+        // its projection from the camera. The false keeps the camera where it is instead of
+        // recentring it.
+        viewport.n(width, height, false);
+        batch.D(camera.f);
+    }
+
+    @Override
+    public void b() {
+        // The viewport is created here rather than in the constructor, so the camera exists before
+        // the first resize and render.
+        createViewport();
+        createButtons();
+    }
+
+    @Override
+    public void c(float instDelta) {
+        // The timer counts milliseconds, so the 100 passed to start() means 100 ms. For example, a
+        // frame of 0.016 s adds 16.
+        float delta = instDelta * 1000;
+
+        delayTimer.update(delta);
+        // Returning right after setting the next screen skips input and drawing for this screen on
+        // that frame.
+        if(delayTimer.isFinished()) {
+            if(state == 1) {
+                game.d(new GameScreen4(game));
+                return;
+
+            }
+            if(state==2){
+                game.d(new GameModeScreen(game));
+                return;
+            }
+
+
+        }
+        // Input is read before drawing, so a tab switch shows on the same frame.
+        handleTouch();
+        // clears the color buffer
+        d.a.a.i.g.glClearColor(0, 0, 0, 1);
+        // 16384 is GL_COLOR_BUFFER_BIT.
+        d.a.a.i.g.glClear(16384);
+
+
+        // The background, table and buttons share one batch pass. The tabs are drawn with a zero
+        // delta, so their frame changes only through the playing flags set on touch.
+        batch.s();
+        applyProjection();
+        drawTable();
+        resumeButton.draw(batch,delta);
+        restartButton.draw(batch,delta);
+        levelToggle.draw(batch,0);
+        playerToggle.draw(batch,0);
+        scoreToggle.draw(batch,0);
+        batch.f();
+
+        // The stage inherited from MenuScreen is updated and drawn after the batch ends, so it
+        // appears on top of the table.
+        stage.x(delta);
+
+        stage.L();
+
+
+    }
+
+
+    @Override
+    public boolean keyUp(int keyCode){
+        // 4 is the back key in libGDX. Both codes take the same deferred route as the resume
+        // button.
+        if(keyCode == 4 || keyCode == 30){
+            returnToMenu();
+        }
+        return false;
+    }
+}
