@@ -92,7 +92,7 @@ public class FullAd {
      */
     private void createDimmer(com.badlogic.gdx.utils.w0.d_2 bounds) {
         dimmer = new e_2();
-        dimmer.k0(new j(GameAssets.rectTint)
+        dimmer.k0(new j(GameAssets.tint)
                 .s(new b_2(0f, 0f, 0f, 0.7f)));
         // Placed at minus half the width and height, so the rectangle is centred on the origin and
         // covers the whole bounds.
@@ -147,7 +147,7 @@ public class FullAd {
                     clickUrl = entry.value;
 
                     // skip ads listed in the ad store
-                    if (host.getAdStore().contains(clickUrl)) {
+                    if (host.getAdsController().isPurchased(clickUrl)) {
                         return;
                     }
 

@@ -54,7 +54,7 @@ public class AdManager {
     if (date == 0 || date + expire < currentDate) {
       i.e.local("ads/").emptyDirectory();
       p.a_2 request = new p.a_2("GET");
-      request.i("https://acme-games-ads.example/ads/sumpuzzle-" + GameConfig.platform.toString() +
+      request.i(GameConfig.adsServer + "sumpuzzle-" + GameConfig.platform.toString() +
               ".json");
       i.f.sendHttpRequest(request, new p.c_2() {
         @Override

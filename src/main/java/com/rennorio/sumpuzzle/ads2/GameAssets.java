@@ -1,7 +1,8 @@
 package com.rennorio.sumpuzzle.ads2;
 
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
-import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.graphics.g2d.b_2;
+import com.badlogic.gdx.graphics.g2d.m;
+import com.badlogic.gdx.utils.a_2;
 
 import d.a.a.i;
 import d.a.a.v.n;
@@ -13,126 +14,126 @@ import d.a.a.v.n;
  * last decides what those fields hold.
  */
 public class GameAssets {
-    public static TextureAtlas.AtlasRegion title;
-    public static TextureAtlas.AtlasRegion background;
-    public static TextureAtlas.AtlasRegion tokens;
-    public static TextureAtlas.AtlasRegion textField;
-    public static TextureAtlas.AtlasRegion cursor;
+    public static m.a_2 title;
+    public static m.a_2 background;
+    public static m.a_2 tokens;
+    public static m.a_2 textField;
+    public static m.a_2 cursor;
 
-    public static Array<TextureAtlas.AtlasRegion> backgroundFrames;
-    public static Array<TextureAtlas.AtlasRegion> settingButtons;
+    public static a_2<m.a_2> backgroundFrames;
+    public static a_2<m.a_2> settingButtons;
 
-    public static TextureAtlas.AtlasRegion dialogBackgroundLarge;
-    public static TextureAtlas.AtlasRegion dialogBottomLarge;
-    public static Array<TextureAtlas.AtlasRegion> okButtons;
-    public static Array<TextureAtlas.AtlasRegion> cancelButtons;
-    public static Array<TextureAtlas.AtlasRegion> nextButtons;
-    public static Array<TextureAtlas.AtlasRegion> prevButtons;
-    public static Array<TextureAtlas.AtlasRegion> soundButtons;
+    public static m.a_2 dialogBackgroundLarge;
+    public static m.a_2 dialogBottomLarge;
+    public static a_2<m.a_2> okButtons;
+    public static a_2<m.a_2> cancelButtons;
+    public static a_2<m.a_2> nextButtons;
+    public static a_2<m.a_2> prevButtons;
+    public static a_2<m.a_2> soundButtons;
 
-    public static Array<TextureAtlas.AtlasRegion> giveUpButtons;
-    public static Array<TextureAtlas.AtlasRegion> quitButtons;
-    public static Array<TextureAtlas.AtlasRegion> nextLevelButtons;
+    public static a_2<m.a_2> giveUpButtons;
+    public static a_2<m.a_2> quitButtons;
+    public static a_2<m.a_2> nextLevelButtons;
 
-    public static Array<TextureAtlas.AtlasRegion> lineBreaks;
+    public static a_2<m.a_2> lineBreaks;
 
-    public static TextureAtlas.AtlasRegion tray;
-    public static TextureAtlas.AtlasRegion infinity;
-    public static TextureAtlas.AtlasRegion digitalClock;
-    public static TextureAtlas.AtlasRegion rectBlack;
-    public static TextureAtlas.AtlasRegion rectTimeBg;
-    public static TextureAtlas.AtlasRegion rectTime;
-    public static TextureAtlas.AtlasRegion rectRed;
-    public static TextureAtlas.AtlasRegion puzzleSolved;
-    public static TextureAtlas.AtlasRegion bonusBar;
-    public static TextureAtlas.AtlasRegion scoreBar;
-    public static TextureAtlas.AtlasRegion heart;
-    public static TextureAtlas.AtlasRegion heartGrey;
-    public static TextureAtlas.AtlasRegion heartBorder;
-    public static TextureAtlas.AtlasRegion star;
-    public static TextureAtlas.AtlasRegion starGrey;
+    public static m.a_2 tray;
+    public static m.a_2 infinity;
+    public static m.a_2 digitalClock;
+    public static m.a_2 rectBlack;
+    public static m.a_2 rectTimeBg;
+    public static m.a_2 rectTime;
+    public static m.a_2 rectRed;
+    public static m.a_2 puzzleSolved;
+    public static m.a_2 bonusBar;
+    public static m.a_2 scoreBar;
+    public static m.a_2 heart;
+    public static m.a_2 heartGrey;
+    public static m.a_2 heartBorder;
+    public static m.a_2 star;
+    public static m.a_2 starGrey;
 
-    public static TextureAtlas.AtlasRegion handCursor;
-    public static TextureAtlas.AtlasRegion highlight;
+    public static m.a_2 handCursor;
+    public static m.a_2 highlight;
 
-    public static Array<TextureAtlas.AtlasRegion> recordButtons;
-    public static Array<TextureAtlas.AtlasRegion> tutorialButtons;
-    public static Array<TextureAtlas.AtlasRegion> newButtons;
-    public static Array<TextureAtlas.AtlasRegion> moreButtons;
-    public static Array<TextureAtlas.AtlasRegion> timeLimitButtons;
-    public static Array<TextureAtlas.AtlasRegion> relaxButtons;
-    public static Array<TextureAtlas.AtlasRegion> practiceButtons;
-    public static Array<TextureAtlas.AtlasRegion> playButtons;
-    public static Array<TextureAtlas.AtlasRegion> continueButtons;
-    public static Array<TextureAtlas.AtlasRegion> easyButtons;
-    public static Array<TextureAtlas.AtlasRegion> mediumButtons;
-    public static Array<TextureAtlas.AtlasRegion> hardButtons;
+    public static a_2<m.a_2> recordButtons;
+    public static a_2<m.a_2> tutorialButtons;
+    public static a_2<m.a_2> newButtons;
+    public static a_2<m.a_2> moreButtons;
+    public static a_2<m.a_2> timeLimitButtons;
+    public static a_2<m.a_2> relaxButtons;
+    public static a_2<m.a_2> practiceButtons;
+    public static a_2<m.a_2> playButtons;
+    public static a_2<m.a_2> continueButtons;
+    public static a_2<m.a_2> easyButtons;
+    public static a_2<m.a_2> mediumButtons;
+    public static a_2<m.a_2> hardButtons;
 
-    public static Array<TextureAtlas.AtlasRegion> continueLargeButtons;
-    public static Array<TextureAtlas.AtlasRegion> localRecordButtons;
-    public static Array<TextureAtlas.AtlasRegion> leaderboardButtons;
-    public static Array<TextureAtlas.AtlasRegion> backButtons;
-    public static Array<TextureAtlas.AtlasRegion> skipButtons;
-    public static Array<TextureAtlas.AtlasRegion> okLargeButtons;
+    public static a_2<m.a_2> continueLargeButtons;
+    public static a_2<m.a_2> localRecordButtons;
+    public static a_2<m.a_2> leaderboardButtons;
+    public static a_2<m.a_2> backButtons;
+    public static a_2<m.a_2> skipButtons;
+    public static a_2<m.a_2> okLargeButtons;
 
-    public static TextureAtlas.AtlasRegion blueToken;
-    public static TextureAtlas.AtlasRegion greenToken;
-    public static TextureAtlas.AtlasRegion orangeToken;
-    public static TextureAtlas.AtlasRegion redToken;
-    public static TextureAtlas.AtlasRegion whiteToken;
+    public static m.a_2 blueToken;
+    public static m.a_2 greenToken;
+    public static m.a_2 orangeToken;
+    public static m.a_2 redToken;
+    public static m.a_2 whiteToken;
 
-    public static TextureAtlas.AtlasRegion tint;
+    public static m.a_2 tint;
 
-    public static TextureAtlas.AtlasRegion dialogBackgroundSmall;
-    public static TextureAtlas.AtlasRegion dialogBottomSmall;
-    public static TextureAtlas.AtlasRegion dialogTop;
-    public static TextureAtlas.AtlasRegion rectYellow;
-    public static Array<TextureAtlas.AtlasRegion> easyTabs;
-    public static Array<TextureAtlas.AtlasRegion> mediumTabs;
-    public static Array<TextureAtlas.AtlasRegion> hardTabs;
+    public static m.a_2 dialogBackgroundSmall;
+    public static m.a_2 dialogBottomSmall;
+    public static m.a_2 dialogTop;
+    public static m.a_2 rectYellow;
+    public static a_2<m.a_2> easyTabs;
+    public static a_2<m.a_2> mediumTabs;
+    public static a_2<m.a_2> hardTabs;
 
-    public static TextureAtlas.AtlasRegion puzzle3x3;
-    public static TextureAtlas.AtlasRegion puzzle4x3;
-    public static TextureAtlas.AtlasRegion puzzle5x3;
-    public static TextureAtlas.AtlasRegion puzzle4x4;
-    public static TextureAtlas.AtlasRegion puzzle6x3;
-    public static TextureAtlas.AtlasRegion puzzle5x4;
-    public static TextureAtlas.AtlasRegion puzzle6x4;
-    public static TextureAtlas.AtlasRegion puzzle5x5;
-    public static TextureAtlas.AtlasRegion puzzle6x5;
-    public static TextureAtlas.AtlasRegion puzzle6x6;
+    public static m.a_2 puzzle3x3;
+    public static m.a_2 puzzle4x3;
+    public static m.a_2 puzzle5x3;
+    public static m.a_2 puzzle4x4;
+    public static m.a_2 puzzle6x3;
+    public static m.a_2 puzzle5x4;
+    public static m.a_2 puzzle6x4;
+    public static m.a_2 puzzle5x5;
+    public static m.a_2 puzzle6x5;
+    public static m.a_2 puzzle6x6;
 
-    public static TextureAtlas.AtlasRegion closeButton;
+    public static m.a_2 closeButton;
 
-    public static Array<TextureAtlas.AtlasRegion> button3x3s;
-    public static Array<TextureAtlas.AtlasRegion> button4x3s;
-    public static Array<TextureAtlas.AtlasRegion> button5x3s;
-    public static Array<TextureAtlas.AtlasRegion> button4x4s;
-    public static Array<TextureAtlas.AtlasRegion> button6x3s;
-    public static Array<TextureAtlas.AtlasRegion> button5x4s;
-    public static Array<TextureAtlas.AtlasRegion> button6x4s;
-    public static Array<TextureAtlas.AtlasRegion> button5x5s;
-    public static Array<TextureAtlas.AtlasRegion> button6x5s;
-    public static Array<TextureAtlas.AtlasRegion> button6x6s;
-    public static Array<TextureAtlas.AtlasRegion> checkboxes;
+    public static a_2<m.a_2> button3x3s;
+    public static a_2<m.a_2> button4x3s;
+    public static a_2<m.a_2> button5x3s;
+    public static a_2<m.a_2> button4x4s;
+    public static a_2<m.a_2> button6x3s;
+    public static a_2<m.a_2> button5x4s;
+    public static a_2<m.a_2> button6x4s;
+    public static a_2<m.a_2> button5x5s;
+    public static a_2<m.a_2> button6x5s;
+    public static a_2<m.a_2> button6x6s;
+    public static a_2<m.a_2> checkboxes;
 
-    public static TextureAtlas.AtlasRegion overlay;
+    public static m.a_2 overlay;
 
-    public static Array<TextureAtlas.AtlasRegion> tutorialFrames;
+    public static a_2<m.a_2> tutorialFrames;
 
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont dimDigitFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont digitFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont smallDigitFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont keypadFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont scoreFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont scoreLargeFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont bigClockFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont clockFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont levelFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont messageFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont infoFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont puzzleFont;
-    public static com.badlogic.gdx.graphics.g2d.BitmapFont localizedFont;
+    public static b_2 dimDigitFont;
+    public static b_2 digitFont;
+    public static b_2 smallDigitFont;
+    public static b_2 keypadFont;
+    public static b_2 scoreFont;
+    public static b_2 scoreLargeFont;
+    public static b_2 bigClockFont;
+    public static b_2 clockFont;
+    public static b_2 levelFont;
+    public static b_2 messageFont;
+    public static b_2 infoFont;
+    public static b_2 puzzleFont;
+    public static b_2 localizedFont;
 
     public static d.a.a.t.d_2 buttonClickSound;
     public static d.a.a.t.d_2 greenTokenSound;
@@ -149,7 +150,7 @@ public class GameAssets {
 
         // Gets the already-loaded atlas by name. Lookups below for names that are not in the atlas
         // leave the field null, and the failure only shows up when the region is drawn.
-        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+        m atlas = assetManager.H(atlasFile, m.class);
 
         // animation frames for gameplay background
         backgroundFrames = atlas.findRegions("background");
@@ -301,7 +302,7 @@ public class GameAssets {
     public static void loadMenuAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
 
 
-        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+        m atlas = assetManager.H(atlasFile, m.class);
 
         title = atlas.findRegion("title");
 
@@ -417,7 +418,7 @@ public class GameAssets {
      */
     public static void loadSharedAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
 
-        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+        m atlas = assetManager.H(atlasFile, m.class);
 
         // load tokens
         blueToken = atlas.findRegion("token_blue");
@@ -455,7 +456,7 @@ public class GameAssets {
      */
     public static void loadTutorialAssets(d.a.a.s.e_2 assetManager, String atlasFile) {
 
-        TextureAtlas atlas = assetManager.H(atlasFile, TextureAtlas.class);
+        m atlas = assetManager.H(atlasFile, m.class);
 
         overlay = atlas.findRegion("overlay");
         handCursor = atlas.findRegion("hand_cursor");
@@ -514,11 +515,11 @@ public class GameAssets {
      * Generates a bitmap font from fonts/<fontFile> containing only the characters in letters,
      * with linear min and mag filtering. The caller owns the returned font and has to dispose it.
      */
-    private static com.badlogic.gdx.graphics.g2d.BitmapFont createFont(String fontFile, int fontSize, String letters, d.a.a.v.b_2 color, d.a.a.v.b_2 borderColor, int shadowOffsetX, int shadowOffsetY, int borderWidth) {
+    private static b_2 createFont(String fontFile, int fontSize, String letters, d.a.a.v.b_2 color, d.a.a.v.b_2 borderColor, int shadowOffsetX, int shadowOffsetY, int borderWidth) {
 
-        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator(i.e.internal("fonts/" + fontFile));
+        com.badlogic.gdx.graphics.g2d.freetype.FontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FontGenerator(i.e.internal("fonts/" + fontFile));
 
-        com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter params = new com.badlogic.gdx.graphics.g2d.freetype.FreeTypeFontGenerator.FreeTypeFontParameter();
+        com.badlogic.gdx.graphics.g2d.freetype.FontGenerator.Parameter params = new com.badlogic.gdx.graphics.g2d.freetype.FontGenerator.Parameter();
 
         params.a = fontSize;
         params.z = n.b_2.Linear;
@@ -535,7 +536,7 @@ public class GameAssets {
         // font that was produced is kept.
         generator.dispose(); // don't forget to dispose to avoid memory leaks!
 
-        return font;
+        return new b_2(font);
     }
 
     private static void loadSounds(d.a.a.s.e_2 assetManager) {

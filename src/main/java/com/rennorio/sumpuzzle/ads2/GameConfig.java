@@ -33,4 +33,8 @@ public class GameConfig {
      * The platform picks the ad feed name in loadAds and the store link in openStore.
      */
     public static Platform platform = Platform.android;
+    /**
+     * Base address of the house-ads feed; loadAds fetches sumpuzzle-<platform>.json from it.
+     */
+    public static String adsServer = "https://acme-games-ads.example/ads/";
 }

@@ -32,7 +32,7 @@ public class PopupOverlay {
 		prevBackgroundButton = new AnimatedSprite(GameAssets.prevButtons, true);
 		// Unlike the other buttons this one is created with false as its second argument;
 		// layoutSettingButtons later calls setPlaying(true) on it when sound is off.
-		soundToggleButton = new AnimatedSprite(GameAssets.soundToggleButtons, false);
+		soundToggleButton = new AnimatedSprite(GameAssets.soundButtons, false);
 		giveUpLevelButton = new AnimatedSprite(GameAssets.giveUpButtons, true);
 		quitGameButton = new AnimatedSprite(GameAssets.quitButtons, true);
 		resumeButton = new AnimatedSprite(GameAssets.newButtons, true);
@@ -292,9 +292,9 @@ public class PopupOverlay {
 		
 		if(GameConfig.screenWidth == 480){
 			
-			batch.E(GameAssets.popupHeader, 11, 487);
-			batch.E(GameAssets.largePanel, 0, 194);
-			batch.E(GameAssets.largePanelFrame, 11, 176);
+			batch.E(GameAssets.dialogTop, 11, 487);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
+			batch.E(GameAssets.dialogBottomLarge, 11, 176);
 
 			GameAssets.levelFont.x(batch, "GAME", 171, 560, 139, 1, true);
 			GameAssets.infoFont.x(batch, "OVER", 161, 532, 159, 1,true);
@@ -302,9 +302,9 @@ public class PopupOverlay {
 			//rows of information on Game Over
 			
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.highlightRect, 65, 377, 350, 50);
+			batch.v(GameAssets.tint, 65, 377, 350, 50);
 
-			batch.v(GameAssets.highlightRect, 65, 294, 350, 50);
+			batch.v(GameAssets.tint, 65, 294, 350, 50);
 
 			batch.t(1f, 1f, 1f, 1f);
 
@@ -317,9 +317,9 @@ public class PopupOverlay {
 			
 		} else if(GameConfig.screenWidth == 720){
 			
-			batch.E(GameAssets.popupHeader, 17, 731);
-			batch.E(GameAssets.largePanel, 0, 291);
-			batch.E(GameAssets.largePanelFrame, 17, 264);
+			batch.E(GameAssets.dialogTop, 17, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
+			batch.E(GameAssets.dialogBottomLarge, 17, 264);
 
 
 			GameAssets.levelFont.x(batch, "GAME", 257, 840, 209, 1,true);
@@ -328,8 +328,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.highlightRect, 98, 566, 525, 75);
-			batch.v(GameAssets.highlightRect, 98, 441, 525, 75);
+			batch.v(GameAssets.tint, 98, 566, 525, 75);
+			batch.v(GameAssets.tint, 98, 441, 525, 75);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 119, 617, 191, 8,true);
@@ -339,9 +339,9 @@ public class PopupOverlay {
 			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 320, 492, 285, 16,true);
 		} else if(GameConfig.screenWidth == 768){
 			
-			batch.E(GameAssets.popupHeader, 41, 731);
-			batch.E(GameAssets.largePanel, 24, 291);
-			batch.E(GameAssets.largePanelFrame, 41, 264);
+			batch.E(GameAssets.dialogTop, 41, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
+			batch.E(GameAssets.dialogBottomLarge, 41, 264);
 
 
 			GameAssets.levelFont.x(batch, "GAME", 281, 840, 209, 1,true);
@@ -350,8 +350,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.highlightRect, 122, 566, 525, 75);
-			batch.v(GameAssets.highlightRect, 122, 441, 525, 75);
+			batch.v(GameAssets.tint, 122, 566, 525, 75);
+			batch.v(GameAssets.tint, 122, 441, 525, 75);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 143, 617, 191, 8,true);
@@ -360,9 +360,9 @@ public class PopupOverlay {
 			GameAssets.levelFont.x(batch, "SCORE", 143, 492, 191, 8,true);
 			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 344, 492, 285, 16,true);
 		} else {
-			batch.E(GameAssets.popupHeader, 25, 1096);
-			batch.E(GameAssets.largePanel, 0, 437);
-			batch.E(GameAssets.largePanelFrame, 25, 396);
+			batch.E(GameAssets.dialogTop, 25, 1096);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
+			batch.E(GameAssets.dialogBottomLarge, 25, 396);
 
 			GameAssets.levelFont.x(batch, "GAME", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.x(batch, "OVER", 362, 1197, 358, 1,true);
@@ -370,8 +370,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.highlightRect, 146, 848, 788, 113);
-			batch.v(GameAssets.highlightRect, 146, 662, 788, 113);
+			batch.v(GameAssets.tint, 146, 848, 788, 113);
+			batch.v(GameAssets.tint, 146, 662, 788, 113);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 178, 925, 286, 8,true);
@@ -397,9 +397,9 @@ public class PopupOverlay {
 		GameAssets.messageFont.l(Palette.TEXT);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.popupHeader, 11, 414);
-			batch.E(GameAssets.smallPanel, 3, 198);
-			batch.E(GameAssets.smallPanelFrame, 11, 194);
+			batch.E(GameAssets.dialogTop, 11, 414);
+			batch.E(GameAssets.dialogBackgroundSmall, 3, 198);
+			batch.E(GameAssets.dialogBottomSmall, 11, 194);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 173, 476, 139, 1,true);
 
@@ -418,9 +418,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.popupHeader, 17, 621);
-			batch.E(GameAssets.smallPanel, 5, 297);
-			batch.E(GameAssets.smallPanelFrame, 17, 291);
+			batch.E(GameAssets.dialogTop, 17, 621);
+			batch.E(GameAssets.dialogBackgroundSmall, 5, 297);
+			batch.E(GameAssets.dialogBottomSmall, 17, 291);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 260, 714, 209, 1,true);
 
@@ -433,9 +433,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 35, 473, 653, 1,true);
 			}
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.popupHeader, 25, 932);
-			batch.E(GameAssets.smallPanel, 7, 446);
-			batch.E(GameAssets.smallPanelFrame, 25, 437);
+			batch.E(GameAssets.dialogTop, 25, 932);
+			batch.E(GameAssets.dialogBackgroundSmall, 7, 446);
+			batch.E(GameAssets.dialogBottomSmall, 25, 437);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 389, 1071, 313, 1,true);
 
@@ -449,9 +449,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.popupHeader, 41, 621);
-			batch.E(GameAssets.smallPanel, 29, 297);
-			batch.E(GameAssets.smallPanelFrame, 41, 291);
+			batch.E(GameAssets.dialogTop, 41, 621);
+			batch.E(GameAssets.dialogBackgroundSmall, 29, 297);
+			batch.E(GameAssets.dialogBottomSmall, 41, 291);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 284, 714, 209, 1,true);
 
@@ -464,9 +464,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 59, 473, 653, 1,true);
 			}
 		} else {
-			batch.E(GameAssets.popupHeader, 82, 1242);
-			batch.E(GameAssets.smallPanel, 58, 594);
-			batch.E(GameAssets.smallPanelFrame, 82, 582);
+			batch.E(GameAssets.dialogTop, 82, 1242);
+			batch.E(GameAssets.dialogBackgroundSmall, 58, 594);
+			batch.E(GameAssets.dialogBottomSmall, 82, 582);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 568, 1428, 418, 1,true);
 
@@ -486,7 +486,7 @@ public class PopupOverlay {
 	}
 	
 	/**
-	 * Level completed summary. Each bar's fill width is the full barFill width scaled by a ratio;
+	 * Level completed summary. Each bar's fill width is the full scoreBar width scaled by a ratio;
 	 * the MOVE bar uses getMoveScore()/getMaxScore(), and the TIME bar uses
 	 * getSavedTime()/getTimeLimit().
 	 */
@@ -495,9 +495,9 @@ public class PopupOverlay {
 
 		if(GameConfig.screenWidth == 480){
 			
-			batch.E(GameAssets.popupHeader, 11, 487);
-			batch.E(GameAssets.largePanel, 0, 194);
-			batch.E(GameAssets.largePanelFrame, 11, 176);
+			batch.E(GameAssets.dialogTop, 11, 487);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
+			batch.E(GameAssets.dialogBottomLarge, 11, 176);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 171, 560, 139, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -506,30 +506,30 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 46, 436, 125, 8,true);
-			batch.E(GameAssets.barBack, 175, 427);
-			// Fill width = barFill width × bonus / base score, rounded. For example, with width
+			batch.E(GameAssets.bonusBar, 175, 427);
+			// Fill width = scoreBar width × bonus / base score, rounded. For example, with width
 			// 180, bonus 50 and base score 200, the fill is 45 pixels wide. The float cast keeps
 			// the ratio from being cut to 0 by integer division. A ratio above 1 makes the fill
-			// wider than barBack, and a zero divisor gives infinity or NaN before the rounding.
-			batch.v(GameAssets.barFill, 175, 427, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
+			// wider than bonusBar, and a zero divisor gives infinity or NaN before the rounding.
+			batch.v(GameAssets.scoreBar, 175, 427, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 356, 436,77, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 46, 393, 125, 8,true);
-			batch.E(GameAssets.barBack, 175, 384);	
-			batch.v(GameAssets.barFill, 175, 384, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 175, 384);	
+			batch.v(GameAssets.scoreBar, 175, 384, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 356, 393,77, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 46, 350, 125, 8,true);
-			batch.E(GameAssets.barBack, 175, 341);
+			batch.E(GameAssets.bonusBar, 175, 341);
 			// The time bar fill is drawn only when musicVolume is 1 or 4; for other values just
-			// the empty barBack and the number are shown.
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.barFill, 175, 341, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
+			// the empty bonusBar and the number are shown.
+			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 175, 341, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 356, 350,77, 16,true);
 			
-			batch.E(GameAssets.icons.get(0), 46, 307);
+			batch.E(GameAssets.lineBreaks.get(0), 46, 307);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 46, 292, 125, 8,true);
-			batch.E(GameAssets.barBack, 175, 283);
-			batch.v(GameAssets.barFill, 175, 283, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 175, 283);
+			batch.v(GameAssets.scoreBar, 175, 283, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 356, 292,77, 16,true);
 			
 			// "GAME SAVED" is shown only when musicVolume is 1.
@@ -541,17 +541,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.hintCount;i++){
-				batch.v(GameAssets.lifeIcon, 46+(i*38), 227, 33, 29);
+				batch.v(GameAssets.heart, 46+(i*38), 227, 33, 29);
 			}
 
 			for(int i = GameConfig.hintCount;i<5;i++){
-				batch.v(GameAssets.emptyLifeIcon, 46+(i*38), 227, 33, 29);
+				batch.v(GameAssets.heartGrey, 46+(i*38), 227, 33, 29);
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.popupHeader, 17, 731);
-			batch.E(GameAssets.largePanel, 0, 291);
-			batch.E(GameAssets.largePanelFrame, 17, 264);
+			batch.E(GameAssets.dialogTop, 17, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
+			batch.E(GameAssets.dialogBottomLarge, 17, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 257, 840, 209, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -560,24 +560,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 69, 654, 188, 8,true);
-			batch.E(GameAssets.barBack, 263, 641);
-			batch.v(GameAssets.barFill, 263, 641, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 263, 641);
+			batch.v(GameAssets.scoreBar, 263, 641, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 534, 654,116, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 69, 590, 188, 8,true);
-			batch.E(GameAssets.barBack, 263, 576);	
-			batch.v(GameAssets.barFill, 263, 576, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 263, 576);	
+			batch.v(GameAssets.scoreBar, 263, 576, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 534, 590,116, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 69, 525, 188, 8,true);
-			batch.E(GameAssets.barBack, 263, 512);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.barFill, 263, 512, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 263, 512);
+			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 263, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 534, 525,116, 16,true);
 			
-			batch.E(GameAssets.icons.get(0), 69, 461);
+			batch.E(GameAssets.lineBreaks.get(0), 69, 461);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 69, 438, 188, 8,true);
-			batch.E(GameAssets.barBack, 263, 425);
-			batch.v(GameAssets.barFill, 263, 425, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 263, 425);
+			batch.v(GameAssets.scoreBar, 263, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 534, 438,116, 16,true);
 			
 			if(GameConfig.musicVolume == 1){
@@ -588,17 +588,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.hintCount;i++){
-				batch.v(GameAssets.lifeIcon, 69+(i*57), 341, 50, 44);
+				batch.v(GameAssets.heart, 69+(i*57), 341, 50, 44);
 			}
 
 			for(int i = GameConfig.hintCount;i<5;i++){
-				batch.v(GameAssets.emptyLifeIcon, 69+(i*57), 341, 50, 44);
+				batch.v(GameAssets.heartGrey, 69+(i*57), 341, 50, 44);
 			}
 			
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.popupHeader, 25, 1096);
-			batch.E(GameAssets.largePanel, 0, 437);
-			batch.E(GameAssets.largePanelFrame, 25, 396);
+			batch.E(GameAssets.dialogTop, 25, 1096);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
+			batch.E(GameAssets.dialogBottomLarge, 25, 396);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -607,24 +607,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 104, 981, 281, 8,true);
-			batch.E(GameAssets.barBack, 394, 961);
-			batch.v(GameAssets.barFill, 394, 961, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 394, 961);
+			batch.v(GameAssets.scoreBar, 394, 961, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 801, 981,173, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 104, 884, 281, 8,true);
-			batch.E(GameAssets.barBack, 394, 864);	
-			batch.v(GameAssets.barFill, 394, 864, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 394, 864);	
+			batch.v(GameAssets.scoreBar, 394, 864, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 801, 884,173, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 104, 788, 281, 8,true);
-			batch.E(GameAssets.barBack, 394, 767);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.barFill, 394, 767, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 394, 767);
+			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 394, 767, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 801, 788,173, 16,true);
 			
-			batch.E(GameAssets.icons.get(0), 104, 691);
+			batch.E(GameAssets.lineBreaks.get(0), 104, 691);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 104, 657, 281, 8,true);
-			batch.E(GameAssets.barBack, 394, 637);
-			batch.v(GameAssets.barFill, 394, 637, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 394, 637);
+			batch.v(GameAssets.scoreBar, 394, 637, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 801, 657,173, 16,true);
 			
 			if(GameConfig.musicVolume == 1){
@@ -635,17 +635,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.hintCount;i++){
-				batch.v(GameAssets.lifeIcon, 104+(i*86), 511, 74, 65);
+				batch.v(GameAssets.heart, 104+(i*86), 511, 74, 65);
 			}
 
 			for(int i = GameConfig.hintCount;i<5;i++){
-				batch.v(GameAssets.emptyLifeIcon, 104+(i*86), 511, 74, 65);
+				batch.v(GameAssets.heartGrey, 104+(i*86), 511, 74, 65);
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.popupHeader, 41, 731);
-			batch.E(GameAssets.largePanel, 24, 291);
-			batch.E(GameAssets.largePanelFrame, 41, 264);
+			batch.E(GameAssets.dialogTop, 41, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
+			batch.E(GameAssets.dialogBottomLarge, 41, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 281, 840, 209, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -654,24 +654,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 93, 654, 188, 8,true);
-			batch.E(GameAssets.barBack, 287, 641);
-			batch.v(GameAssets.barFill, 287, 641, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 287, 641);
+			batch.v(GameAssets.scoreBar, 287, 641, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 558, 654,116, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 93, 590, 188, 8,true);
-			batch.E(GameAssets.barBack, 287, 576);	
-			batch.v(GameAssets.barFill, 287, 576, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 287, 576);	
+			batch.v(GameAssets.scoreBar, 287, 576, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 558, 590,116, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 93, 525, 188, 8,true);
-			batch.E(GameAssets.barBack, 287, 512);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.barFill, 287, 512, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 287, 512);
+			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 287, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 558, 525,116, 16,true);
 			
-			batch.E(GameAssets.icons.get(0), 93, 461);
+			batch.E(GameAssets.lineBreaks.get(0), 93, 461);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 93, 438, 188, 8,true);
-			batch.E(GameAssets.barBack, 287, 425);
-			batch.v(GameAssets.barFill, 287, 425, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 287, 425);
+			batch.v(GameAssets.scoreBar, 287, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 558, 438,116, 16,true);
 			
 			if(GameConfig.musicVolume == 1){
@@ -682,17 +682,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.hintCount;i++){
-				batch.v(GameAssets.lifeIcon, 93+(i*57), 335, 50, 44);
+				batch.v(GameAssets.heart, 93+(i*57), 335, 50, 44);
 			}
 
 			for(int i = GameConfig.hintCount;i<5;i++){
-				batch.v(GameAssets.emptyLifeIcon, 93+(i*57), 335, 50, 44);
+				batch.v(GameAssets.heartGrey, 93+(i*57), 335, 50, 44);
 			}
 			
 		}  else {
-			batch.E(GameAssets.popupHeader, 82, 1462);
-			batch.E(GameAssets.largePanel, 48, 582);
-			batch.E(GameAssets.largePanelFrame, 82, 528);
+			batch.E(GameAssets.dialogTop, 82, 1462);
+			batch.E(GameAssets.dialogBackgroundLarge, 48, 582);
+			batch.E(GameAssets.dialogBottomLarge, 82, 528);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 562, 1680, 418, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -701,24 +701,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 186, 1308, 376, 8,true);
-			batch.E(GameAssets.barBack, 574, 1282);
-			batch.v(GameAssets.barFill, 574, 1282, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 574, 1282);
+			batch.v(GameAssets.scoreBar, 574, 1282, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 1116, 1308,232, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 186, 1180, 376, 8,true);
-			batch.E(GameAssets.barBack, 574, 1152);	
-			batch.v(GameAssets.barFill, 574, 1152, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 574, 1152);	
+			batch.v(GameAssets.scoreBar, 574, 1152, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 1116, 1180,232, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 186, 1050, 376, 8,true);
-			batch.E(GameAssets.barBack, 574, 1024);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.barFill, 574, 1024, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 574, 1024);
+			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 574, 1024, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 1116, 1050,232, 16,true);
 			
-			batch.E(GameAssets.icons.get(0), 186, 922);
+			batch.E(GameAssets.lineBreaks.get(0), 186, 922);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 186, 876, 376, 8,true);
-			batch.E(GameAssets.barBack, 574, 850);
-			batch.v(GameAssets.barFill, 574, 850, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
+			batch.E(GameAssets.bonusBar, 574, 850);
+			batch.v(GameAssets.scoreBar, 574, 850, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 1116, 876,232, 16,true);
 			
 			if(GameConfig.musicVolume == 1){
@@ -729,11 +729,11 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.hintCount;i++){
-				batch.v(GameAssets.lifeIcon, 186+(i*114), 670, 100, 88);
+				batch.v(GameAssets.heart, 186+(i*114), 670, 100, 88);
 			}
 
 			for(int i = GameConfig.hintCount;i<5;i++){
-				batch.v(GameAssets.emptyLifeIcon, 186+(i*114), 670, 100, 88);
+				batch.v(GameAssets.heartGrey, 186+(i*114), 670, 100, 88);
 			}
 			
 		}
@@ -763,9 +763,9 @@ public class PopupOverlay {
 		if(GameConfig.screenWidth == 480){
 			
 			
-			batch.E(GameAssets.popupHeader, 11, 487);
-			batch.E(GameAssets.largePanel, 0, 194);
-			batch.E(GameAssets.largePanelFrame, 11, 176);
+			batch.E(GameAssets.dialogTop, 11, 487);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
+			batch.E(GameAssets.dialogBottomLarge, 11, 176);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 171, 560, 139, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 161, 532, 159, 1,true);
@@ -781,12 +781,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.hintCount;i++){
-					batch.E(GameAssets.lifeIcon, 46+(i*79), 365);
+					batch.E(GameAssets.heart, 46+(i*79), 365);
 				}
 
 
 				for(int i = GameConfig.hintCount;i<5;i++){
-					batch.E(GameAssets.emptyLifeIcon, 46+(i*79), 365);
+					batch.E(GameAssets.heartGrey, 46+(i*79), 365);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 52, 390, 379, 1, true);
@@ -801,9 +801,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 720){
 			
 			
-			batch.E(GameAssets.popupHeader, 17, 731);
-			batch.E(GameAssets.largePanel, 0, 291);
-			batch.E(GameAssets.largePanelFrame, 17, 264);
+			batch.E(GameAssets.dialogTop, 17, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
+			batch.E(GameAssets.dialogBottomLarge, 17, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 257, 840, 209, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 242, 798, 239, 1,true);
@@ -817,12 +817,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.hintCount;i++){
-					batch.E(GameAssets.lifeIcon, 69+(i*119), 548);
+					batch.E(GameAssets.heart, 69+(i*119), 548);
 				}
 
 
 				for(int i = GameConfig.hintCount;i<5;i++){
-					batch.E(GameAssets.emptyLifeIcon, 69+(i*119), 548);
+					batch.E(GameAssets.heartGrey, 69+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 78, 585, 569, 1, true);
@@ -837,9 +837,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 1080){
 			
 			
-			batch.E(GameAssets.popupHeader, 25, 1096);
-			batch.E(GameAssets.largePanel, 0, 437);
-			batch.E(GameAssets.largePanelFrame, 25, 396);
+			batch.E(GameAssets.dialogTop, 25, 1096);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
+			batch.E(GameAssets.dialogBottomLarge, 25, 396);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 362, 1197, 358, 1,true);
@@ -853,12 +853,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.hintCount;i++){
-					batch.E(GameAssets.lifeIcon, 104+(i*178), 821);
+					batch.E(GameAssets.heart, 104+(i*178), 821);
 				}
 
 
 				for(int i = GameConfig.hintCount;i<5;i++){
-					batch.E(GameAssets.emptyLifeIcon, 104+(i*178), 821);
+					batch.E(GameAssets.heartGrey, 104+(i*178), 821);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 117, 878, 853, 1, true);
@@ -873,9 +873,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 768){
 			
 			
-			batch.E(GameAssets.popupHeader, 41, 731);
-			batch.E(GameAssets.largePanel, 24, 291);
-			batch.E(GameAssets.largePanelFrame, 41, 264);
+			batch.E(GameAssets.dialogTop, 41, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
+			batch.E(GameAssets.dialogBottomLarge, 41, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 281, 840, 209, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 266, 798, 239, 1,true);
@@ -889,12 +889,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.hintCount;i++){
-					batch.E(GameAssets.lifeIcon, 93+(i*119), 548);
+					batch.E(GameAssets.heart, 93+(i*119), 548);
 				}
 
 
 				for(int i = GameConfig.hintCount;i<5;i++){
-					batch.E(GameAssets.emptyLifeIcon, 93+(i*119), 548);
+					batch.E(GameAssets.heartGrey, 93+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 102, 585, 569, 1, true);
@@ -909,9 +909,9 @@ public class PopupOverlay {
 		} else {
 			
 			
-			batch.E(GameAssets.popupHeader, 82, 1462);
-			batch.E(GameAssets.largePanel, 48, 582);
-			batch.E(GameAssets.largePanelFrame, 82, 528);
+			batch.E(GameAssets.dialogTop, 82, 1462);
+			batch.E(GameAssets.dialogBackgroundLarge, 48, 582);
+			batch.E(GameAssets.dialogBottomLarge, 82, 528);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 562, 1680, 418, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 532, 1596, 478, 1,true);
@@ -925,12 +925,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.hintCount;i++){
-					batch.E(GameAssets.lifeIcon, 186+(i*238), 1096);
+					batch.E(GameAssets.heart, 186+(i*238), 1096);
 				}
 
 
 				for(int i = GameConfig.hintCount;i<5;i++){
-					batch.E(GameAssets.emptyLifeIcon, 186+(i*238), 1096);
+					batch.E(GameAssets.heartGrey, 186+(i*238), 1096);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 204, 1170, 1138, 1, true);
@@ -962,9 +962,9 @@ public class PopupOverlay {
 		GameAssets.messageFont.l(Palette.TEXT);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.popupHeader, 11, 414);
-			batch.E(GameAssets.smallPanel, 3, 198);
-			batch.E(GameAssets.smallPanelFrame, 11, 194);
+			batch.E(GameAssets.dialogTop, 11, 414);
+			batch.E(GameAssets.dialogBackgroundSmall, 3, 198);
+			batch.E(GameAssets.dialogBottomSmall, 11, 194);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 173, 476, 139, 1,true);
 
@@ -982,9 +982,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.popupHeader, 17, 621);
-			batch.E(GameAssets.smallPanel, 5, 297);
-			batch.E(GameAssets.smallPanelFrame, 17, 291);
+			batch.E(GameAssets.dialogTop, 17, 621);
+			batch.E(GameAssets.dialogBackgroundSmall, 5, 297);
+			batch.E(GameAssets.dialogBottomSmall, 17, 291);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 260, 714, 209, 1,true);
 
@@ -1001,9 +1001,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO QUIT THIS GAME?", 77, 509, 569, 1,true);
 			}
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.popupHeader, 25, 932);
-			batch.E(GameAssets.smallPanel, 7, 446);
-			batch.E(GameAssets.smallPanelFrame, 25, 437);
+			batch.E(GameAssets.dialogTop, 25, 932);
+			batch.E(GameAssets.dialogBackgroundSmall, 7, 446);
+			batch.E(GameAssets.dialogBottomSmall, 25, 437);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 389, 1071, 313, 1,true);
 
@@ -1021,9 +1021,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.popupHeader, 41, 621);
-			batch.E(GameAssets.smallPanel, 29, 297);
-			batch.E(GameAssets.smallPanelFrame, 41, 291);
+			batch.E(GameAssets.dialogTop, 41, 621);
+			batch.E(GameAssets.dialogBackgroundSmall, 29, 297);
+			batch.E(GameAssets.dialogBottomSmall, 41, 291);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 284, 714, 209, 1,true);
 
@@ -1040,9 +1040,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO QUIT THIS GAME?", 101, 509, 569, 1,true);
 			}
 		} else {
-			batch.E(GameAssets.popupHeader, 82, 1242);
-			batch.E(GameAssets.smallPanel, 58, 594);
-			batch.E(GameAssets.smallPanelFrame, 82, 582);
+			batch.E(GameAssets.dialogTop, 82, 1242);
+			batch.E(GameAssets.dialogBackgroundSmall, 58, 594);
+			batch.E(GameAssets.dialogBottomSmall, 82, 582);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 568, 1428, 418, 1,true);
 
@@ -1085,9 +1085,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.popupHeader, 11-240, 487-473);
-			batch.E(GameAssets.smallPanel, 3-240, 198-400);
-			batch.E(GameAssets.smallPanelFrame, 11-240, 194-400);
+			batch.E(GameAssets.dialogTop, 11-240, 487-473);
+			batch.E(GameAssets.dialogBackgroundSmall, 3-240, 198-400);
+			batch.E(GameAssets.dialogBottomSmall, 11-240, 194-400);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -67, 76, 139, 1,true);
@@ -1106,9 +1106,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.popupHeader, -344, 21);
-			batch.E(GameAssets.smallPanel, -356, -303);
-			batch.E(GameAssets.smallPanelFrame, -344, -309);
+			batch.E(GameAssets.dialogTop, -344, 21);
+			batch.E(GameAssets.dialogBackgroundSmall, -356, -303);
+			batch.E(GameAssets.dialogBottomSmall, -344, -309);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -101, 114, 209, 1,true);
@@ -1125,9 +1125,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.popupHeader, 25-540, 932-900);
-			batch.E(GameAssets.smallPanel, -533, -455);
-			batch.E(GameAssets.smallPanelFrame, -515, -464);
+			batch.E(GameAssets.dialogTop, 25-540, 932-900);
+			batch.E(GameAssets.dialogBackgroundSmall, -533, -455);
+			batch.E(GameAssets.dialogBottomSmall, -515, -464);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -151, 171, 313, 1,true);
@@ -1144,9 +1144,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.popupHeader, -344, 101);
-			batch.E(GameAssets.smallPanel, -356, -223);
-			batch.E(GameAssets.smallPanelFrame, -344, -229);
+			batch.E(GameAssets.dialogTop, -344, 101);
+			batch.E(GameAssets.dialogBackgroundSmall, -356, -223);
+			batch.E(GameAssets.dialogBottomSmall, -344, -229);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -101, 194, 209, 1,true);
@@ -1162,9 +1162,9 @@ public class PopupOverlay {
 			batch.E(GameAssets.rectBlack, -768, -1024);
 			batch.t(1f, 1f, 1f, 1f);
 
-			batch.E(GameAssets.popupHeader, 82-770, 1462-1260);
-			batch.E(GameAssets.smallPanel, -712, -446);
-			batch.E(GameAssets.smallPanelFrame, -688, -458);
+			batch.E(GameAssets.dialogTop, 82-770, 1462-1260);
+			batch.E(GameAssets.dialogBackgroundSmall, -712, -446);
+			batch.E(GameAssets.dialogBottomSmall, -688, -458);
 			  
 
 			 
@@ -1194,11 +1194,11 @@ public class PopupOverlay {
 		drawDimmer(batch);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.popupHeader, 11, 487);
-			batch.E(GameAssets.largePanel, 0, 194);
-			batch.E(GameAssets.largePanelFrame, 11, 176);
+			batch.E(GameAssets.dialogTop, 11, 487);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
+			batch.E(GameAssets.dialogBottomLarge, 11, 176);
 
-			batch.E(GameAssets.icons.get(1), 200, 230);
+			batch.E(GameAssets.lineBreaks.get(1), 200, 230);
 
 			GameAssets.levelFont.x(batch, "SETTING", 173, 549, 139, 1,true);
 			
@@ -1213,7 +1213,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 201, 467, 257, 1, true);
 
 
-			batch.v(GameAssets.highlightRect, 280, 276, 99, 173);
+			batch.v(GameAssets.tint, 280, 276, 99, 173);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 201, 265, 257, 1, true);
 
 			// The preview sprite is looked up by GameConfig.levelIndex, so that index must be
@@ -1227,11 +1227,11 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 22, 200, 178, 8, true);
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.popupHeader, 17, 731);
-			batch.E(GameAssets.largePanel, 0, 291);
-			batch.E(GameAssets.largePanelFrame, 17, 264);
+			batch.E(GameAssets.dialogTop, 17, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
+			batch.E(GameAssets.dialogBottomLarge, 17, 264);
 
-			batch.E(GameAssets.icons.get(1), 300, 345);
+			batch.E(GameAssets.lineBreaks.get(1), 300, 345);
 
 			GameAssets.levelFont.x(batch, "SETTING", 260, 824, 209, 1,true);
 			
@@ -1246,7 +1246,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 302, 701, 386, 1, true);
 
 
-			batch.v(GameAssets.highlightRect, 420, 412, 149, 260);
+			batch.v(GameAssets.tint, 420, 412, 149, 260);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 302, 395, 386, 1, true);
 
 
@@ -1258,11 +1258,11 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 33, 299, 267, 8, true);
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.popupHeader, 41, 731);
-			batch.E(GameAssets.largePanel, 24, 291);
-			batch.E(GameAssets.largePanelFrame, 41, 264);
+			batch.E(GameAssets.dialogTop, 41, 731);
+			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
+			batch.E(GameAssets.dialogBottomLarge, 41, 264);
 
-			batch.E(GameAssets.icons.get(1), 324, 345);
+			batch.E(GameAssets.lineBreaks.get(1), 324, 345);
 
 			GameAssets.levelFont.x(batch, "SETTING", 284, 824, 209, 1,true);
 			
@@ -1277,7 +1277,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 326, 701, 386, 1, true);
 
 
-			batch.v(GameAssets.highlightRect, 420, 412, 196, 261);
+			batch.v(GameAssets.tint, 420, 412, 196, 261);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 326, 395, 386, 1, true);
 
 
@@ -1289,11 +1289,11 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 57, 299, 267, 8, true);
 			
 		} else {
-			batch.E(GameAssets.popupHeader, 25, 1096);
-			batch.E(GameAssets.largePanel, 0, 437);
-			batch.E(GameAssets.largePanelFrame, 25, 396);
+			batch.E(GameAssets.dialogTop, 25, 1096);
+			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
+			batch.E(GameAssets.dialogBottomLarge, 25, 396);
 
-			batch.E(GameAssets.icons.get(1), 450, 518);
+			batch.E(GameAssets.lineBreaks.get(1), 450, 518);
 
 			GameAssets.levelFont.x(batch, "SETTING", 389, 1235, 313, 1,true);
 			
@@ -1308,7 +1308,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 452, 1051, 578, 1, true);
 
 
-			batch.v(GameAssets.highlightRect, 630, 617, 223, 389);
+			batch.v(GameAssets.tint, 630, 617, 223, 389);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 452, 592, 578, 1, true);
 
 			k bg = game.getSprites().get(GameConfig.levelIndex);

@@ -420,9 +420,9 @@ public class GameScreen extends l {
             case s6x6:
 
                 if (GameConfig.screenScale < 1.76f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
 
                 break;
@@ -430,9 +430,9 @@ public class GameScreen extends l {
             case s6x5:
 
                 if (GameConfig.screenScale <= 1.5f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
 
                 break;
@@ -441,14 +441,14 @@ public class GameScreen extends l {
             case s6x4:
 
                 if (GameConfig.screenScale < 1.34f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
 
                 break;
             default:
-                game.getPlatform().setBannerVisible(true);
+                game.getGameServices().setSoundEnabled(true);
                 break;
             }
         } else {
@@ -457,30 +457,30 @@ public class GameScreen extends l {
 
             if (diff > 45) {
                 if (GameConfig.screenScale < 1.76f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
             }
 
             else if (diff > 35) {
                 if (GameConfig.screenScale <= 1.5f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
             }
 
             else if (diff > 15 && diff <= 20 || diff > 25) {
                 if (GameConfig.screenScale < 1.34f) {
-                    game.getPlatform().setBannerVisible(false);
+                    game.getGameServices().setSoundEnabled(false);
                 } else {
-                    game.getPlatform().setBannerVisible(true);
+                    game.getGameServices().setSoundEnabled(true);
                 }
             }
 
             else {
-                game.getPlatform().setBannerVisible(true);
+                game.getGameServices().setSoundEnabled(true);
             }
         }
     }
@@ -505,7 +505,7 @@ public class GameScreen extends l {
 
             if (buttonPanel.state == 7) {
 
-                if (buttonPanel.mainButton.handleTouch((int) touchPoint.k,
+                if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
                     GameAssets.buttonClickSound.play(GameConfig.fontScale);
                     touchDelay.start(100f);
@@ -516,7 +516,7 @@ public class GameScreen extends l {
 
             if (buttonPanel.state == 5) {
 
-                if (buttonPanel.menuButton.handleTouch((int) touchPoint.k,
+                if (buttonPanel.retryButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
                     GameAssets.buttonClickSound.play(GameConfig.fontScale);
                     touchDelay.start(100f);
@@ -536,7 +536,7 @@ public class GameScreen extends l {
                     return false;
                 }
 
-                if (buttonPanel.mainButton.handleTouch((int) touchPoint.k,
+                if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
                     GameAssets.buttonClickSound.play(GameConfig.fontScale);
@@ -562,7 +562,7 @@ public class GameScreen extends l {
                     return false;
                 }
 
-                if (buttonPanel.mainButton.handleTouch((int) touchPoint.k,
+                if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
                     GameAssets.buttonClickSound.play(GameConfig.fontScale);
@@ -596,7 +596,7 @@ public class GameScreen extends l {
 
             if (buttonPanel.state == 2) {
 
-                if (buttonPanel.mainButton.handleTouch((int) touchPoint.k,
+                if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
                     GameAssets.buttonClickSound.play(GameConfig.fontScale);
@@ -691,7 +691,7 @@ public class GameScreen extends l {
             switch (GameConfig.sfxVolume) {
             case 1:
 
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getGameServices().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_1");
                 SettingsStore.loadEnglishHighscores();
 
@@ -705,7 +705,7 @@ public class GameScreen extends l {
                 }
                 break;
             case 2:
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getGameServices().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_2");
                 SettingsStore.loadModeHighscores();
 
@@ -719,7 +719,7 @@ public class GameScreen extends l {
                 break;
             case 3:
 
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getGameServices().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_3");
                 SettingsStore.loadClassicHighscores();
 
@@ -735,7 +735,7 @@ public class GameScreen extends l {
             }
 
         } else {
-            game.getPlatform().showInterstitial();
+            game.getGameServices().share();
             game.d(new LoadingScreen(game, 0));
             exitRequested = true;
         }
@@ -822,7 +822,7 @@ public class GameScreen extends l {
         // applied only once the 100 ms delay has elapsed.
         if (actionDelay.isComplete()) {
 
-            game.getPlatform().setBannerVisible(true);
+            game.getGameServices().setSoundEnabled(true);
 
             buttonPanel.setState(pendingAction);
             actionDelay.reset();
@@ -847,7 +847,7 @@ public class GameScreen extends l {
             sprites.e(sprite);
         }
 
-        com.badlogic.gdx.graphics.g2d.k rectSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
+        com.badlogic.gdx.graphics.g2d.k rectSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.tint);
         rectSprite.C(new d.a.a.v.b_2(2043466751));
         sprites.e(rectSprite);
 
@@ -1112,7 +1112,7 @@ public class GameScreen extends l {
 
             if (solveDelay.isComplete()) {
 
-                game.getPlatform().setBannerVisible(true);
+                game.getGameServices().setSoundEnabled(true);
                 GameAssets.starSound.play(GameConfig.fontScale);
 
                 levelState = LevelEvent.PUZZLE_SOLVED;

@@ -75,7 +75,7 @@ public class GameScreenRenderer
         tokens = game.getButtonPanel();
 
         // Shared visual primitives
-        stage = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
+        stage = new com.badlogic.gdx.graphics.g2d.k(GameAssets.tint);
         // The tinted rectangle is sized to the 480x854 reference screen, scaled through
         // ScreenScaler to the actual layout.
         stage.C(new b_2(2043466751));
@@ -371,7 +371,7 @@ public class GameScreenRenderer
     private void drawActors()
     {
         // The selected element may be absent or hidden; in either case nothing is drawn.
-        if (game.getSelected() != null && !game.getSelected().isHidden())
+        if (game.getSelected() != null && !game.getSelected().isEmpty())
         {
             game.getSelected().draw(batch);
         }
@@ -908,7 +908,7 @@ public class GameScreenRenderer
                     // solved bar once. The finished flag keeps it from being started again on
                     // later frames.
                     default:
-                        game.getSolvedBar().start(5, 1000);
+                        game.getSolvedBar().startAction(5, 1000);
 
                         finished = true;
 

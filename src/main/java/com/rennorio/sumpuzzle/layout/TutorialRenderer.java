@@ -57,7 +57,7 @@ public class TutorialRenderer {
 	private void drawBackground(){
 		batch.A();
 			batch.t(0.4745098F, 0.8F, 0.827451F, 1.0F);
-			batch.v(GameAssets.rectTint, 0, 0, ScreenScaler.scaleDimension(480), ScreenScaler.scaleDimension(854));
+			batch.v(GameAssets.tint, 0, 0, ScreenScaler.scaleDimension(480), ScreenScaler.scaleDimension(854));
 			batch.l(d.a.a.v.b_2.e);
 		
 	}
@@ -68,34 +68,34 @@ public class TutorialRenderer {
 	
     /**
      * Positions are fixed per screen width rather than computed. From the 480 layout they scale by
-     * the width ratio, for example infoPanel x 15 becomes 22 at 720 (x1.5) and 34 at 1080 (x2.25,
+     * the width ratio, for example tray x 15 becomes 22 at 720 (x1.5) and 34 at 1080 (x2.25,
      * 33.75 rounded). The 768 case and the default follow their own offsets.
      */
     private void drawLabels(){
        batch.F();		
 		switch(GameConfig.screenWidth){
 		case 480:
-			batch.E(GameAssets.infoPanel, 15, 306);
+			batch.E(GameAssets.tray, 15, 306);
 			batch.E(GameAssets.puzzle3x3, 145, 408);
 			break;
 		case 720:
-			batch.E(GameAssets.infoPanel, 22, 459);
+			batch.E(GameAssets.tray, 22, 459);
 			batch.E(GameAssets.puzzle3x3, 217, 613);
 			
 			break;
 		case 1080:			
-			batch.E(GameAssets.infoPanel, 34, 688);
+			batch.E(GameAssets.tray, 34, 688);
 			batch.E(GameAssets.puzzle3x3, 326, 920);
 
 			break;
 		case 768:		
-			batch.E(GameAssets.infoPanel, 86, 471);
+			batch.E(GameAssets.tray, 86, 471);
 			batch.E(GameAssets.puzzle3x3, 258, 619);
 			
 			break;
 		// Any width not listed, including widths larger than 1080, lands here.
 		default:	
-			batch.E(GameAssets.infoPanel, 172, 942);
+			batch.E(GameAssets.tray, 172, 942);
 			batch.E(GameAssets.puzzle3x3, 516, 1238);
 
 		}
@@ -103,8 +103,8 @@ public class TutorialRenderer {
     
     private void drawPanel(){
 		// Draws nothing when no piece is selected or when the selected piece is hidden.
-		if(this.game.getSelectedPiece()!=null && !this.game.getSelectedPiece().isHidden()){
-			this.game.getSelectedPiece().render(batch);
+		if(this.game.getSelectedPiece()!=null && !this.game.getSelectedPiece().isEmpty()){
+			this.game.getSelectedPiece().draw(batch);
 		}
 	}
 	
@@ -265,7 +265,7 @@ public class TutorialRenderer {
     private void drawExtra(){
     	// The followed piece may be null, in which case nothing is drawn.
     	if(this.game.getFollowedPiece()!=null){
-    		this.game.getFollowedPiece().render(batch);
+    		this.game.getFollowedPiece().draw(batch);
     	}
     }
     private void drawTokens(){

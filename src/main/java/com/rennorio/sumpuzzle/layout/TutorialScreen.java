@@ -81,7 +81,7 @@ public class TutorialScreen extends l {
 			
 			// A next press only acts in the intro states TUT0_1/TUT0_2 and in TUT2_1. In any other
 			// state it is swallowed without sound and without a state change.
-			if(nextButton.contains((int)touchPoint.x, (int)touchPoint.y)) {
+			if(nextButton.handleTouch((int)touchPoint.x, (int)touchPoint.y)) {
 				switch(state) {
 				case TUT0_1:
 				case TUT0_2:
@@ -140,7 +140,7 @@ public class TutorialScreen extends l {
 				return false;
 			}
 			
-			if(skipButton.contains((int)touchPoint.x, (int)touchPoint.y)) {
+			if(skipButton.handleTouch((int)touchPoint.x, (int)touchPoint.y)) {
 				// Skip is ignored once the tutorial reaches TUT4, where only play leaves the
 				// screen. Both exits store the "tutorial" flag before switching screens.
 				if(state != TutorialStep.TUT4) {
@@ -159,7 +159,7 @@ public class TutorialScreen extends l {
 				return false;
 			}
 			
-			if(playButton.contains((int)touchPoint.x, (int)touchPoint.y)) {
+			if(playButton.handleTouch((int)touchPoint.x, (int)touchPoint.y)) {
 				if(state == TutorialStep.TUT4) {
 					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					SettingsStore.setBoolean("tutorial", true);
@@ -227,7 +227,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -237,7 +237,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(551, 471);
 			handTwo.setPosition(602, 446);
@@ -250,7 +250,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -260,7 +260,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(826, 707);
 			handTwo.setPosition(902, 672);
@@ -273,7 +273,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -283,7 +283,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(543, 478);
 			handTwo.setPosition(597, 461);
@@ -296,7 +296,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -306,7 +306,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else {
 			handOne.setPosition(1086, 956);
 			handTwo.setPosition(1194, 922);
@@ -319,7 +319,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -329,7 +329,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		}
 	}
 	
@@ -354,7 +354,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -364,7 +364,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(258, 821);
 			handTwo.setPosition(310, 796);
@@ -377,7 +377,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -387,7 +387,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(387, 1231);
 			handTwo.setPosition(465, 1196);
@@ -400,7 +400,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -410,7 +410,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(285, 799);
 			handTwo.setPosition(339, 782);
@@ -423,7 +423,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -433,7 +433,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else {
 			handOne.setPosition(570, 1598);
 			handTwo.setPosition(678, 1564);
@@ -446,7 +446,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -456,7 +456,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		}
 	}
 	
@@ -481,7 +481,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -491,7 +491,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(551, 471);
 			handTwo.setPosition(603, 446);
@@ -504,7 +504,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -514,7 +514,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(826, 707);
 			handTwo.setPosition(903, 668);
@@ -527,7 +527,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -537,7 +537,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(543, 478);
 			handTwo.setPosition(597, 461);
@@ -550,7 +550,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -560,7 +560,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		} else {
 			handOne.setPosition(1086, 956);
 			handTwo.setPosition(1194, 922);
@@ -573,7 +573,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTweenManager());
+			first.v(handOne.getTimeline());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -583,7 +583,7 @@ public class TutorialScreen extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTweenManager());
+			second.v(handTwo.getTimeline());
 		}
 	}
 
@@ -595,17 +595,17 @@ public class TutorialScreen extends l {
 		pathGroup = new SideSlots();
 		whiteTileOne = new Piece();
 		whiteTileOne.setup(TokenColor.WHITE, 2);
-		pathGroup.addPiece(whiteTileOne);
+		pathGroup.addTile(whiteTileOne);
 		whiteTileTwo = new Piece();
 		whiteTileTwo.setup(TokenColor.WHITE, 4);
-		pathGroup.addPiece(whiteTileTwo);
+		pathGroup.addTile(whiteTileTwo);
 		whiteTileThree = new Piece();
 		whiteTileThree.setup(TokenColor.WHITE, 6);
-		pathGroup.addPiece(whiteTileThree);
+		pathGroup.addTile(whiteTileThree);
 		whiteTileFour = new Piece();
 		whiteTileFour.setup(TokenColor.WHITE, 8);
-		pathGroup.addPiece(whiteTileFour);
-		pathGroup.arrange();
+		pathGroup.addTile(whiteTileFour);
+		pathGroup.placeTiles();
 	}
 
 	/**
@@ -617,37 +617,37 @@ public class TutorialScreen extends l {
 		board = new GridBoard();
 		orangeTileOne = new Piece();
 		orangeTileOne.setup(TokenColor.ORANGE, 12);
-		board.addPiece(orangeTileOne, 0);
+		board.placeTile(orangeTileOne, 0);
 		orangeTileTwo = new Piece();
 		orangeTileTwo.setup(TokenColor.ORANGE, 15);
-		board.addPiece(orangeTileTwo, 1);
+		board.placeTile(orangeTileTwo, 1);
 		orangeTileThree = new Piece();
 		orangeTileThree.setup(TokenColor.ORANGE, 18);
-		board.addPiece(orangeTileThree, 2);
+		board.placeTile(orangeTileThree, 2);
 		orangeTileFour = new Piece();
 		orangeTileFour.setup(TokenColor.ORANGE, 6);
-		board.addPiece(orangeTileFour, 7);
+		board.placeTile(orangeTileFour, 7);
 		orangeTileFive = new Piece();
 		orangeTileFive.setup(TokenColor.ORANGE, 15);
-		board.addPiece(orangeTileFive, 11);
+		board.placeTile(orangeTileFive, 11);
 		orangeTileSix = new Piece();
 		orangeTileSix.setup(TokenColor.ORANGE, 24);
-		board.addPiece(orangeTileSix, 15);
+		board.placeTile(orangeTileSix, 15);
 		Piece blueTileOne = new Piece();
 		blueTileOne.setup(TokenColor.BLUE, 1);
-		board.addPiece(blueTileOne, 4);
+		board.placeTile(blueTileOne, 4);
 		Piece blueTileTwo = new Piece();
 		blueTileTwo.setup(TokenColor.BLUE, 3);
-		board.addPiece(blueTileTwo, 6);
+		board.placeTile(blueTileTwo, 6);
 		Piece blueTileThree = new Piece();
 		blueTileThree.setup(TokenColor.BLUE, 5);
-		board.addPiece(blueTileThree, 9);
+		board.placeTile(blueTileThree, 9);
 		Piece blueTileFour = new Piece();
 		blueTileFour.setup(TokenColor.BLUE, 7);
-		board.addPiece(blueTileFour, 12);
+		board.placeTile(blueTileFour, 12);
 		Piece blueTileFive = new Piece();
 		blueTileFive.setup(TokenColor.BLUE, 9);
-		board.addPiece(blueTileFive, 14);
+		board.placeTile(blueTileFive, 14);
 	}
 	
 	/**

@@ -35,7 +35,7 @@ public class GameModeScreen extends MenuScreen {
 		this.batch = new com.badlogic.gdx.graphics.g2d.l();
 		this.transitionTimer = new CountdownTimer();
 		buildProgressBar();
-		game.g().b(true);
+		game.getGameServices().setSoundEnabled(true);
 	}
 	
 	/**
@@ -99,61 +99,61 @@ public class GameModeScreen extends MenuScreen {
   		// Each mode branch calls f on the two other mode buttons, sets the matching description
   		// text and writes the mode the text describes, so the label and the stored "game_mode"
   		// stay in step.
-  		if(this.timeLimitButton.b((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-  			if(!this.timeLimitButton.a()){
-  				this.relaxButton.f(true);
-  				this.practiceButton.f(true);
+  		if(this.timeLimitButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
+  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			if(!this.timeLimitButton.isPlaying()){
+  				this.relaxButton.setPlaying(true);
+  				this.practiceButton.setPlaying(true);
   				this.modeDescription = "IN TIME LIMIT MODE, THERE IS TIME LIMIT IN EACH LEVELS. YOUR GAME WILL START AT LEVEL 1 AND YOUR SCORE WILL BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 1);
   			}
   			else{
-  				this.relaxButton.f(false);
-  				this.practiceButton.f(true);
+  				this.relaxButton.setPlaying(false);
+  				this.practiceButton.setPlaying(true);
   				this.modeDescription = "IN RELAX MODE, THERE IS NO TIME LIMIT IN EACH LEVELS. FIRST LEVEL GAME IS 1 AND YOUR SCORE WILL NOT BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 0);
   			}
   		}
- 		else if(this.relaxButton.b((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-  			if(!this.relaxButton.a()){
-  				this.timeLimitButton.f(true);
-  				this.practiceButton.f(true);
+ 		else if(this.relaxButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
+  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			if(!this.relaxButton.isPlaying()){
+  				this.timeLimitButton.setPlaying(true);
+  				this.practiceButton.setPlaying(true);
   				this.modeDescription = "IN RELAX MODE, THERE IS NO TIME LIMIT IN EACH LEVELS. FIRST LEVEL GAME IS 1 AND YOUR SCORE WILL NOT BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 0);
   			}
   			else{
-  				this.timeLimitButton.f(false);
-  				this.practiceButton.f(true);
+  				this.timeLimitButton.setPlaying(false);
+  				this.practiceButton.setPlaying(true);
   				this.modeDescription = "IN TIME LIMIT MODE, THERE IS TIME LIMIT IN EACH LEVELS. YOUR GAME WILL START AT LEVEL 1 AND YOUR SCORE WILL BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 1);
   			}
   		}
- 		else if(this.practiceButton.b((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-  			if(!this.practiceButton.a()){
-  				this.timeLimitButton.f(true);
-  				this.relaxButton.f(true);
+ 		else if(this.practiceButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
+  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			if(!this.practiceButton.isPlaying()){
+  				this.timeLimitButton.setPlaying(true);
+  				this.relaxButton.setPlaying(true);
   				this.modeDescription = "IN PRACTICE MODE, YOU CAN SELECT THE LEVEL THAT YOU WANT TO START AT. YOUR SCORE WILL NOT BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 2);
   			}
   			else{
-  				this.timeLimitButton.f(false);
-  				this.relaxButton.f(true);
+  				this.timeLimitButton.setPlaying(false);
+  				this.relaxButton.setPlaying(true);
   				this.modeDescription = "IN TIME LIMIT MODE, THERE IS TIME LIMIT IN EACH LEVELS. YOUR GAME WILL START AT LEVEL 1 AND YOUR SCORE WILL BE RECORDED.";
   				SettingsStore.setInteger("game_mode", 1);
   			}
   		}
-  		else if (this.backButton.b((int)this.touchPoint.k, (int)this.touchPoint.l)) {
-  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+  		else if (this.backButton.handleTouch((int)this.touchPoint.k, (int)this.touchPoint.l)) {
+  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
   			// Input is still read while the 100 ms delay runs, so a later tap on back or start
   			// overwrites nextScreen before the switch happens.
-  			this.transitionTimer.a(100.0f);
+  			this.transitionTimer.start(100.0f);
   			this.nextScreen = 2;
   		}
-  		else if (this.startButton.b((int)this.touchPoint.k, (int)this.touchPoint.l)) {
-  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-  			this.transitionTimer.a(100.0f);
+  		else if (this.startButton.handleTouch((int)this.touchPoint.k, (int)this.touchPoint.l)) {
+  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			this.transitionTimer.start(100.0f);
   			this.nextScreen = 1;
   		}
       } 
@@ -202,21 +202,21 @@ public class GameModeScreen extends MenuScreen {
       // leaves the description null.
       switch (SettingsStore.gameMode) {
       case 0:
-    	  this.relaxButton.f(false);
-    	  this.timeLimitButton.f(true);
-    	  this.practiceButton.f(true);
+    	  this.relaxButton.setPlaying(false);
+    	  this.timeLimitButton.setPlaying(true);
+    	  this.practiceButton.setPlaying(true);
     	  this.modeDescription = "IN RELAX MODE, THERE IS NO TIME LIMIT IN EACH LEVELS. FIRST LEVEL GAME IS 1 AND YOUR SCORE WILL NOT BE RECORDED.";
           break;
       case 1:
-    	  this.timeLimitButton.f(false);
-    	  this.relaxButton.f(true);
-    	  this.practiceButton.f(true);
+    	  this.timeLimitButton.setPlaying(false);
+    	  this.relaxButton.setPlaying(true);
+    	  this.practiceButton.setPlaying(true);
     	  this.modeDescription = "IN TIME LIMIT MODE, THERE IS TIME LIMIT IN EACH LEVELS. YOUR GAME WILL START AT LEVEL 1 AND YOUR SCORE WILL BE RECORDED.";
           break;
       case 2:
-    	  this.practiceButton.f(false);
-    	  this.timeLimitButton.f(true);
-    	  this.relaxButton.f(true);
+    	  this.practiceButton.setPlaying(false);
+    	  this.timeLimitButton.setPlaying(true);
+    	  this.relaxButton.setPlaying(true);
     	  this.modeDescription = "IN PRACTICE MODE, YOU CAN SELECT THE LEVEL THAT YOU WANT TO START AT. YOUR SCORE WILL NOT BE RECORDED.";
           break;
       }
@@ -261,11 +261,11 @@ public class GameModeScreen extends MenuScreen {
 		// delta is in seconds and the timer counts milliseconds. For example, 0.016 s gives 16 ms,
 		// so the 100 ms delay lasts about six frames at 60 fps.
 		float deltaMilli = delta*1000.0f;
-		this.transitionTimer.d(deltaMilli);
+		this.transitionTimer.update(deltaMilli);
 
 		// The timer is checked before input and drawing. Returning right after game.d keeps this
 		// screen from drawing or reading taps after it has been replaced.
-		if (this.transitionTimer.b()) {
+		if (this.transitionTimer.isComplete()) {
 			if (this.nextScreen == 1) {
 				// SettingsStore.gameMode is read only when the timer fires, so whatever mode is
 				// current at that moment picks the next screen.
@@ -290,11 +290,11 @@ public class GameModeScreen extends MenuScreen {
 		drawBackground();
 		drawModeText();
 		// Buttons are drawn after the background and text so they appear on top.
-		this.timeLimitButton.c(this.batch, deltaMilli);
-		this.relaxButton.c(this.batch, deltaMilli);
-		this.practiceButton.c(this.batch, deltaMilli);
-		this.backButton.c(this.batch, deltaMilli);
-		this.startButton.c(this.batch, deltaMilli);
+		this.timeLimitButton.draw(this.batch, deltaMilli);
+		this.relaxButton.draw(this.batch, deltaMilli);
+		this.practiceButton.draw(this.batch, deltaMilli);
+		this.backButton.draw(this.batch, deltaMilli);
+		this.startButton.draw(this.batch, deltaMilli);
 		this.batch.f();
 		this.stage.x(deltaMilli);
 	    this.stage.L();

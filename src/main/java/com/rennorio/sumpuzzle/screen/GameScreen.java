@@ -54,21 +54,21 @@ public class GameScreen extends MenuScreen {
         switch (mode) {
             case 3:
                 currentLevels=hardLevels;
-                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_HARD");
+                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_HARD");
                 break;
             case 2:
                 currentLevels = mediumLevels;
-                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_MEDIUM");
+                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_MEDIUM");
                 break;
             case 1:
                 currentLevels = easyLevels;
-                game.getServices().reportLeaderboard("YOUR_LEADERBOARD_ID_EASY");
+                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_EASY");
         }
 
 
         buildProgressBar();
         addSpinner();
-        game.getServices().setBannerVisible(false);
+        game.getGameServices().setSoundEnabled(false);
 
     }
 
@@ -170,7 +170,7 @@ public class GameScreen extends MenuScreen {
             // Alpha .2 makes the divider faint. The colour is reset to opaque before the next draw
             // so the rest of the table is not tinted.
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.rectTint, -216, 271, 432, 1);// 1px thick rectangle
+            batch.v(GameAssets.tint, -216, 271, 432, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -216, 326);
@@ -191,7 +191,7 @@ public class GameScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36-9, 446, 126, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 156, 446, 171, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.rectTint, -324, 407, 648, 1);// 1px thick rectangle
+            batch.v(GameAssets.tint, -324, 407, 648, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -324, 489);
@@ -213,7 +213,7 @@ public class GameScreen extends MenuScreen {
             batch.t(1, 1, 1, .2f);
             // At the two largest widths the divider is 2 units thick instead of 1, so it stays
             // visible after scaling.
-            batch.v(GameAssets.rectTint, -486, 610, 972, 2);
+            batch.v(GameAssets.tint, -486, 610, 972, 2);
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -486, 734);
@@ -233,7 +233,7 @@ public class GameScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36-9, 406, 126, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 156, 406, 171, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.rectTint, -324, 367, 648, 1);// 1px thick rectangle
+            batch.v(GameAssets.tint, -324, 367, 648, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -324, 439);
@@ -254,7 +254,7 @@ public class GameScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36+18, 812, 252, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 312, 812, 342, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.rectTint, -648, 734, 1296, 2);
+            batch.v(GameAssets.tint, -648, 734, 1296, 2);
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -648, 878);
@@ -280,104 +280,104 @@ public class GameScreen extends MenuScreen {
                 case 3:
                     switch (place){
                         case 1:
-                            return SettingsStore.hardLevel1;
+                            return SettingsStore.classicLevel1;
                         case 2:
-                            return SettingsStore.hardLevel2;
+                            return SettingsStore.classicLevel2;
                         case 3:
-                            return SettingsStore.hardLevel3;
+                            return SettingsStore.classicLevel3;
                         case 4:
-                            return SettingsStore.hardLevel4;
+                            return SettingsStore.classicLevel4;
                         case 5:
-                            return SettingsStore.hardLevel5;
+                            return SettingsStore.classicLevel5;
                         case 6:
-                            return SettingsStore.hardLevel6;
+                            return SettingsStore.classicLevel6;
                         case 7:
-                            return SettingsStore.hardLevel7;
+                            return SettingsStore.classicLevel7;
                         case 8:
-                            return SettingsStore.hardLevel8;
+                            return SettingsStore.classicLevel8;
                         case 9:
-                            return SettingsStore.hardLevel9;
+                            return SettingsStore.classicLevel9;
                         case 10:
-                            return SettingsStore.hardLevel10;
+                            return SettingsStore.classicLevel10;
                         case 11:
-                            return SettingsStore.hardLevel11;
+                            return SettingsStore.classicLevel11;
                         case 12:
-                            return SettingsStore.hardLevel12;
+                            return SettingsStore.classicLevel12;
                         case 13:
-                            return SettingsStore.hardLevel13;
+                            return SettingsStore.classicLevel13;
                         case 14:
-                            return SettingsStore.hardLevel14;
+                            return SettingsStore.classicLevel14;
                         case 15:
-                            return SettingsStore.hardLevel15;
+                            return SettingsStore.classicLevel15;
 
                     }
                     break;
                 case 1:
                     switch (place){
                         case 1:
-                            return SettingsStore.easyLevel1;
+                            return SettingsStore.englishLevel1;
                         case 2:
-                            return SettingsStore.easyLevel2;
+                            return SettingsStore.englishLevel2;
                         case 3:
-                            return SettingsStore.easyLevel3;
+                            return SettingsStore.englishLevel3;
                         case 4:
-                            return SettingsStore.easyLevel4;
+                            return SettingsStore.englishLevel4;
                         case 5:
-                            return SettingsStore.easyLevel5;
+                            return SettingsStore.englishLevel5;
                         case 6:
-                            return SettingsStore.easyLevel6;
+                            return SettingsStore.englishLevel6;
                         case 7:
-                            return SettingsStore.easyLevel7;
+                            return SettingsStore.englishLevel7;
                         case 8:
-                            return SettingsStore.easyLevel8;
+                            return SettingsStore.englishLevel8;
                         case 9:
-                            return SettingsStore.easyLevel9;
+                            return SettingsStore.englishLevel9;
                         case 10:
-                            return SettingsStore.easyLevel10;
+                            return SettingsStore.englishLevel10;
                         case 11:
-                            return SettingsStore.easyLevel11;
+                            return SettingsStore.englishLevel11;
                         case 12:
-                            return SettingsStore.easyLevel12;
+                            return SettingsStore.englishLevel12;
                         case 13:
-                            return SettingsStore.easyLevel13;
+                            return SettingsStore.englishLevel13;
                         case 14:
-                            return SettingsStore.easyLevel14;
+                            return SettingsStore.englishLevel14;
                         case 15:
-                            return SettingsStore.easyLevel15;
+                            return SettingsStore.englishLevel15;
                     }
                     break;
                 case 2:
                     switch (place){
                         case 1:
-                            return SettingsStore.mediumLevel1;
+                            return SettingsStore.modeLevel1;
                         case 2:
-                            return SettingsStore.mediumLevel2;
+                            return SettingsStore.modeLevel2;
                         case 3:
-                            return SettingsStore.mediumLevel3;
+                            return SettingsStore.modeLevel3;
                         case 4:
-                            return SettingsStore.mediumLevel4;
+                            return SettingsStore.modeLevel4;
                         case 5:
-                            return SettingsStore.mediumLevel5;
+                            return SettingsStore.modeLevel5;
                         case 6:
-                            return SettingsStore.mediumLevel6;
+                            return SettingsStore.modeLevel6;
                         case 7:
-                            return SettingsStore.mediumLevel7;
+                            return SettingsStore.modeLevel7;
                         case 8:
-                            return SettingsStore.mediumLevel8;
+                            return SettingsStore.modeLevel8;
                         case 9:
-                            return SettingsStore.mediumLevel9;
+                            return SettingsStore.modeLevel9;
                         case 10:
-                            return SettingsStore.mediumLevel10;
+                            return SettingsStore.modeLevel10;
                         case 11:
-                            return SettingsStore.mediumLevel11;
+                            return SettingsStore.modeLevel11;
                         case 12:
-                            return SettingsStore.mediumLevel12;
+                            return SettingsStore.modeLevel12;
                         case 13:
-                            return SettingsStore.mediumLevel13;
+                            return SettingsStore.modeLevel13;
                         case 14:
-                            return SettingsStore.mediumLevel14;
+                            return SettingsStore.modeLevel14;
                         case 15:
-                            return SettingsStore.mediumLevel15;
+                            return SettingsStore.modeLevel15;
 
                     }
                     break;
@@ -394,104 +394,104 @@ public class GameScreen extends MenuScreen {
             case 3:
                 switch (place){
                     case 1:
-                        return SettingsStore.hardPlayer1;
+                        return SettingsStore.classicName1;
                     case 2:
-                        return SettingsStore.hardPlayer2;
+                        return SettingsStore.classicName2;
                     case 3:
-                        return SettingsStore.hardPlayer3;
+                        return SettingsStore.classicName3;
                     case 4:
-                        return SettingsStore.hardPlayer4;
+                        return SettingsStore.classicName4;
                     case 5:
-                        return SettingsStore.hardPlayer5;
+                        return SettingsStore.classicName5;
                     case 6:
-                        return SettingsStore.hardPlayer6;
+                        return SettingsStore.classicName6;
                     case 7:
-                        return SettingsStore.hardPlayer7;
+                        return SettingsStore.classicName7;
                     case 8:
-                        return SettingsStore.hardPlayer8;
+                        return SettingsStore.classicName8;
                     case 9:
-                        return SettingsStore.hardPlayer9;
+                        return SettingsStore.classicName9;
                     case 10:
-                        return SettingsStore.hardPlayer10;
+                        return SettingsStore.classicName10;
                     case 11:
-                        return SettingsStore.hardPlayer11;
+                        return SettingsStore.classicName11;
                     case 12:
-                        return SettingsStore.hardPlayer12;
+                        return SettingsStore.classicName12;
                     case 13:
-                        return SettingsStore.hardPlayer13;
+                        return SettingsStore.classicName13;
                     case 14:
-                        return SettingsStore.hardPlayer14;
+                        return SettingsStore.classicName14;
                     case 15:
-                        return SettingsStore.hardPlayer15;
+                        return SettingsStore.classicName15;
 
                 }
                 break;
             case 1:
                 switch (place){
                     case 1:
-                        return SettingsStore.easyPlayer1;
+                        return SettingsStore.englishName1;
                     case 2:
-                        return SettingsStore.easyPlayer2;
+                        return SettingsStore.englishName2;
                     case 3:
-                        return SettingsStore.easyPlayer3;
+                        return SettingsStore.englishName3;
                     case 4:
-                        return SettingsStore.easyPlayer4;
+                        return SettingsStore.englishName4;
                     case 5:
-                        return SettingsStore.easyPlayer5;
+                        return SettingsStore.englishName5;
                     case 6:
-                        return SettingsStore.easyPlayer6;
+                        return SettingsStore.englishName6;
                     case 7:
-                        return SettingsStore.easyPlayer7;
+                        return SettingsStore.englishName7;
                     case 8:
-                        return SettingsStore.easyPlayer8;
+                        return SettingsStore.englishName8;
                     case 9:
-                        return SettingsStore.easyPlayer9;
+                        return SettingsStore.englishName9;
                     case 10:
-                        return SettingsStore.easyPlayer10;
+                        return SettingsStore.englishName10;
                     case 11:
-                        return SettingsStore.easyPlayer11;
+                        return SettingsStore.englishName11;
                     case 12:
-                        return SettingsStore.easyPlayer12;
+                        return SettingsStore.englishName12;
                     case 13:
-                        return SettingsStore.easyPlayer13;
+                        return SettingsStore.englishName13;
                     case 14:
-                        return SettingsStore.easyPlayer14;
+                        return SettingsStore.englishName14;
                     case 15:
-                        return SettingsStore.easyPlayer15;
+                        return SettingsStore.englishName15;
                 }
                 break;
             case 2:
                 switch (place){
                     case 1:
-                        return SettingsStore.mediumPlayer1;
+                        return SettingsStore.modeName1;
                     case 2:
-                        return SettingsStore.mediumPlayer2;
+                        return SettingsStore.modeName2;
                     case 3:
-                        return SettingsStore.mediumPlayer3;
+                        return SettingsStore.modeName3;
                     case 4:
-                        return SettingsStore.mediumPlayer4;
+                        return SettingsStore.modeName4;
                     case 5:
-                        return SettingsStore.mediumPlayer5;
+                        return SettingsStore.modeName5;
                     case 6:
-                        return SettingsStore.mediumPlayer6;
+                        return SettingsStore.modeName6;
                     case 7:
-                        return SettingsStore.mediumPlayer7;
+                        return SettingsStore.modeName7;
                     case 8:
-                        return SettingsStore.mediumPlayer8;
+                        return SettingsStore.modeName8;
                     case 9:
-                        return SettingsStore.mediumPlayer9;
+                        return SettingsStore.modeName9;
                     case 10:
-                        return SettingsStore.mediumPlayer10;
+                        return SettingsStore.modeName10;
                     case 11:
-                        return SettingsStore.mediumPlayer11;
+                        return SettingsStore.modeName11;
                     case 12:
-                        return SettingsStore.mediumPlayer12;
+                        return SettingsStore.modeName12;
                     case 13:
-                        return SettingsStore.mediumPlayer13;
+                        return SettingsStore.modeName13;
                     case 14:
-                        return SettingsStore.mediumPlayer14;
+                        return SettingsStore.modeName14;
                     case 15:
-                        return SettingsStore.mediumPlayer15;
+                        return SettingsStore.modeName15;
 
                 }
                 break;
@@ -509,105 +509,105 @@ public class GameScreen extends MenuScreen {
             case 3:
                 switch (place){
                     case 1:
-                        return SettingsStore.hardScore1;
+                        return SettingsStore.classicScore1;
                     case 2:
-                        return SettingsStore.hardScore2;
+                        return SettingsStore.classicScore2;
                     case 3:
-                        return SettingsStore.hardScore3;
+                        return SettingsStore.classicScore3;
                     case 4:
-                        return SettingsStore.hardScore4;
+                        return SettingsStore.classicScore4;
                     case 5:
-                        return SettingsStore.hardScore5;
+                        return SettingsStore.classicScore5;
                     case 6:
-                        return SettingsStore.hardScore6;
+                        return SettingsStore.classicScore6;
                     case 7:
-                        return SettingsStore.hardScore7;
+                        return SettingsStore.classicScore7;
                     case 8:
-                        return SettingsStore.hardScore8;
+                        return SettingsStore.classicScore8;
                     case 9:
-                        return SettingsStore.hardScore9;
+                        return SettingsStore.classicScore9;
                     case 10:
-                        return SettingsStore.hardScore10;
+                        return SettingsStore.classicScore10;
                     case 11:
-                        return SettingsStore.hardScore11;
+                        return SettingsStore.classicScore11;
                     case 12:
-                        return SettingsStore.hardScore12;
+                        return SettingsStore.classicScore12;
                     case 13:
-                        return SettingsStore.hardScore13;
+                        return SettingsStore.classicScore13;
                     case 14:
-                        return SettingsStore.hardScore14;
+                        return SettingsStore.classicScore14;
                     case 15:
-                        return SettingsStore.hardScore15;
+                        return SettingsStore.classicScore15;
 
                 }
                 break;
             case 2:
                 switch (place){
                     case 1:
-                        return SettingsStore.mediumScore1;
+                        return SettingsStore.modeScore1;
                     case 2:
-                        return SettingsStore.mediumScore2;
+                        return SettingsStore.modeScore2;
                     case 3:
-                        return SettingsStore.mediumScore3;
+                        return SettingsStore.modeScore3;
                     case 4:
-                        return SettingsStore.mediumScore4;
+                        return SettingsStore.modeScore4;
                     case 5:
-                        return SettingsStore.mediumScore5;
+                        return SettingsStore.modeScore5;
                     case 6:
-                        return SettingsStore.mediumScore6;
+                        return SettingsStore.modeScore6;
                     case 7:
-                        return SettingsStore.mediumScore7;
+                        return SettingsStore.modeScore7;
                     case 8:
-                        return SettingsStore.mediumScore8;
+                        return SettingsStore.modeScore8;
                     case 9:
-                        return SettingsStore.mediumScore9;
+                        return SettingsStore.modeScore9;
                     case 10:
-                        return SettingsStore.mediumScore10;
+                        return SettingsStore.modeScore10;
                     case 11:
-                        return SettingsStore.mediumScore11;
+                        return SettingsStore.modeScore11;
                     case 12:
-                        return SettingsStore.mediumScore12;
+                        return SettingsStore.modeScore12;
                     case 13:
-                        return SettingsStore.mediumScore13;
+                        return SettingsStore.modeScore13;
                     case 14:
-                        return SettingsStore.mediumScore14;
+                        return SettingsStore.modeScore14;
                     case 15:
-                        return SettingsStore.mediumScore15;
+                        return SettingsStore.modeScore15;
 
                 }
                 break;
             case 1:
                 switch (place){
                     case 1:
-                        return SettingsStore.easyScore1;
+                        return SettingsStore.englishScore1;
                     case 2:
-                        return SettingsStore.easyScore2;
+                        return SettingsStore.englishScore2;
                     case 3:
-                        return SettingsStore.easyScore3;
+                        return SettingsStore.englishScore3;
                     case 4:
-                        return SettingsStore.easyScore4;
+                        return SettingsStore.englishScore4;
                     case 5:
-                        return SettingsStore.easyScore5;
+                        return SettingsStore.englishScore5;
                     case 6:
-                        return SettingsStore.easyScore6;
+                        return SettingsStore.englishScore6;
                     case 7:
-                        return SettingsStore.easyScore7;
+                        return SettingsStore.englishScore7;
                     case 8:
-                        return SettingsStore.easyScore8;
+                        return SettingsStore.englishScore8;
                     case 9:
-                        return SettingsStore.easyScore9;
+                        return SettingsStore.englishScore9;
                     case 10:
-                        return SettingsStore.easyScore10;
+                        return SettingsStore.englishScore10;
                     case 11:
-                        return SettingsStore.easyScore11;
+                        return SettingsStore.englishScore11;
                     case 12:
-                        return SettingsStore.easyScore12;
+                        return SettingsStore.englishScore12;
                     case 13:
-                        return SettingsStore.easyScore13;
+                        return SettingsStore.englishScore13;
                     case 14:
-                        return SettingsStore.easyScore14;
+                        return SettingsStore.englishScore14;
                     case 15:
-                        return SettingsStore.easyScore15;
+                        return SettingsStore.englishScore15;
                 }
                 break;
 
@@ -634,7 +634,7 @@ public class GameScreen extends MenuScreen {
             if (resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.fontScale);
-                game.getServices().onNavigate();
+                game.getGameServices().share();
                 delayTimer.start(100);
                 // Navigation is deferred: c() switches screens only after the 100 ms delay, so the
                 // click sound can start first.
@@ -645,7 +645,7 @@ public class GameScreen extends MenuScreen {
             if (restartButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.fontScale);
-                game.getServices().onNavigate();
+                game.getGameServices().share();
                 // Restart clears the paused flag before leaving.
                 GameConfig.paused = false;
                 delayTimer.start(100);
@@ -789,7 +789,7 @@ public class GameScreen extends MenuScreen {
      * Same deferred navigation as the resume button, without the click sound.
      */
     private void returnToMenu(){
-        game.getServices().onNavigate();
+        game.getGameServices().share();
         delayTimer.start(100);
         state = 1;
     }
@@ -847,7 +847,7 @@ public class GameScreen extends MenuScreen {
         delayTimer.update(delta);
         // Returning right after setting the next screen skips input and drawing for this screen on
         // that frame.
-        if(delayTimer.isFinished()) {
+        if(delayTimer.isComplete()) {
             if(state == 1) {
                 game.d(new GameScreen4(game));
                 return;

@@ -32,8 +32,8 @@ public class GameScreen2 extends BaseScreen implements n {
 		
 		GameConfig.sfxVolume = SettingsStore.selectedModeLevel;
 		
-		game.getOverlay().setEnabled(true);
-		game.getOverlay().prepare();
+		game.getGameServices().setSoundEnabled(true);
+		game.getGameServices().hideAd();
 		
 	}
 
@@ -81,12 +81,12 @@ public class GameScreen2 extends BaseScreen implements n {
 		// false still lets others see the key.
 		if(keycode == 4 || keycode == 30) {
 			// back or B key
-			game.getOverlay().setEnabled(true);
-			logic.getButtonPanel().open(4);
+			game.getGameServices().setSoundEnabled(true);
+			logic.getButtonPanel().setState(4);
 		}else if(keycode == 82 || keycode == 41){
 			// menu or M key
-			game.getOverlay().setEnabled(true);
-			logic.getButtonPanel().open(2);
+			game.getGameServices().setSoundEnabled(true);
+			logic.getButtonPanel().setState(2);
 		}
 		return false;
 	}

@@ -20,7 +20,7 @@ public class GameScreen3 extends MenuScreen {
 	private AnimatedSprite levelModeButton;
 	private AnimatedSprite scoreModeButton;
 
-	private Vector3 touchPoint = new Vector3();
+	private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
 	private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
 	private d.a.a.v.k camera;
 	private com.badlogic.gdx.utils.w0.d_2 viewport;
@@ -65,7 +65,7 @@ public class GameScreen3 extends MenuScreen {
 			break;
 		}
 		// Runs only once, when the screen is constructed, not on every show.
-		sumGame.getPlatformHandler().setEnabled(false);
+		sumGame.getGameServices().setSoundEnabled(false);
 	}
 
 	private void drawBackground() {
@@ -110,7 +110,7 @@ public class GameScreen3 extends MenuScreen {
 			// The alpha drops to 0.2 only for the divider and goes back to 1 at once; otherwise
 			// every later draw would be faded.
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.rectTint, -216, 271, 432, 1);
+			batch.v(GameAssets.tint, -216, 271, 432, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -216, 326);
@@ -134,7 +134,7 @@ public class GameScreen3 extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 156, 446, 171, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.rectTint, -324, 407, 648, 1);
+			batch.v(GameAssets.tint, -324, 407, 648, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -324, 489);
@@ -154,7 +154,7 @@ public class GameScreen3 extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 234, 668, 257, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.rectTint, -486, 610, 972, 2);
+			batch.v(GameAssets.tint, -486, 610, 972, 2);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -486, 734);
@@ -174,7 +174,7 @@ public class GameScreen3 extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 156, 406, 171, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.rectTint, -324, 367, 648, 1);
+			batch.v(GameAssets.tint, -324, 367, 648, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -324, 439);
@@ -194,7 +194,7 @@ public class GameScreen3 extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 312, 812, 342, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.rectTint, -648, 734, 1296, 2);
+			batch.v(GameAssets.tint, -648, 734, 1296, 2);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -648, 878);
@@ -552,7 +552,7 @@ public class GameScreen3 extends MenuScreen {
 			// so the hit tests use the same space as the sprites.
 			camera.b(touchPoint, viewport.f(), viewport.g(), viewport.e(), viewport.d());
 			
-			if (levelButton.contains((int) (touchPoint.k), (int) (touchPoint.l))) { // back
+			if (levelButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))) { // back
 				GameAssets.buttonClickSound.play(GameConfig.fontScale);
 				// Leaves the screen only after this countdown, so the click sound can play; render
 				// then acts on pendingAction.
@@ -568,45 +568,45 @@ public class GameScreen3 extends MenuScreen {
 					break;
 					default: break;
 				}
-			} else if (playerModeButton.contains((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (playerModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.fontScale);
 				// A toggled tab is shown as not selected. Tapping an unselected tab selects it;
 				// tapping the selected one moves the choice on: player then level, level then
 				// score, score then player.
-				if (!playerModeButton.isToggled()) {
-					levelModeButton.setToggled(true);
-					scoreModeButton.setToggled(true);
+				if (!playerModeButton.isPlaying()) {
+					levelModeButton.setPlaying(true);
+					scoreModeButton.setPlaying(true);
 					sortMode = 1;
 					currentLevels = levelsOrderA;
 				} else {
-					levelModeButton.setToggled(false);
-					scoreModeButton.setToggled(true);
+					levelModeButton.setPlaying(false);
+					scoreModeButton.setPlaying(true);
 					sortMode = 2;
 					currentLevels = levelsOrderB;
 				}
-			} else if (levelModeButton.contains((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (levelModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.fontScale);
-				if (!levelModeButton.isToggled()) {
-					playerModeButton.setToggled(true);
-					scoreModeButton.setToggled(true);
+				if (!levelModeButton.isPlaying()) {
+					playerModeButton.setPlaying(true);
+					scoreModeButton.setPlaying(true);
 					sortMode = 2;
 					currentLevels = levelsOrderB;
 				} else {
-					playerModeButton.setToggled(true);
-					scoreModeButton.setToggled(false);
+					playerModeButton.setPlaying(true);
+					scoreModeButton.setPlaying(false);
 					sortMode = 3;
 					currentLevels = levelsOrderC;
 				}
-			} else if (scoreModeButton.contains((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (scoreModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.fontScale);
-				if (!scoreModeButton.isToggled()) {
-					playerModeButton.setToggled(true);
-					levelModeButton.setToggled(true);
+				if (!scoreModeButton.isPlaying()) {
+					playerModeButton.setPlaying(true);
+					levelModeButton.setPlaying(true);
 					sortMode = 3;
 					currentLevels = levelsOrderC;
 				} else {
-					playerModeButton.setToggled(false);
-					levelModeButton.setToggled(true);
+					playerModeButton.setPlaying(false);
+					levelModeButton.setPlaying(true);
 					sortMode = 1;
 					currentLevels = levelsOrderA;
 				}
@@ -657,19 +657,19 @@ public class GameScreen3 extends MenuScreen {
 		// For values other than 1, 2 or 3, every tab stays at its default of false.
 		switch(SettingsStore.selectedModeLevel){
 		case 1:
-			playerModeButton.setToggled(false);
-			levelModeButton.setToggled(true);
-			scoreModeButton.setToggled(true);
+			playerModeButton.setPlaying(false);
+			levelModeButton.setPlaying(true);
+			scoreModeButton.setPlaying(true);
 			break;
 		case 2:
-			playerModeButton.setToggled(true);
-			levelModeButton.setToggled(false);
-			scoreModeButton.setToggled(true);
+			playerModeButton.setPlaying(true);
+			levelModeButton.setPlaying(false);
+			scoreModeButton.setPlaying(true);
 			break;
 		case 3:
-			playerModeButton.setToggled(true);
-			levelModeButton.setToggled(true);
-			scoreModeButton.setToggled(false);
+			playerModeButton.setPlaying(true);
+			levelModeButton.setPlaying(true);
+			scoreModeButton.setPlaying(false);
 			break;
 		}
 	}
@@ -729,7 +729,7 @@ public class GameScreen3 extends MenuScreen {
 		timer.update(deltaFix);
 		// The screen switches as soon as the pending countdown ends, and returns at once so
 		// nothing is drawn with this screen's resources afterwards.
-		if (timer.isFinished()) { // when countdown finished
+		if (timer.isComplete()) { // when countdown finished
 			switch (pendingAction) {
 			case 1:
 				game.setScreen(new GameScreen4(game));

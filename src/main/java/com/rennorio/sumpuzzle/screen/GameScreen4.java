@@ -33,7 +33,7 @@ public class GameScreen4 extends MenuScreen
 		board = new PopupOverlay(null);
 
 		buildProgressBar();
-		sumPuzzle.getAdHandler().showBanner(GameConfig.screenScale > 1.77f);
+		game.getGameServices().setSoundEnabled(GameConfig.screenScale > 1.77f);
 	}
 
 	private void layoutBackground()
@@ -119,15 +119,15 @@ public class GameScreen4 extends MenuScreen
 			{
 				if (board.resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					GameConfig.paused = false;
 					transitionTimer.start(100);
 					nextState = 1;
 					return false;
 				}
-				if (board.menuButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
+				if (board.retryButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					GameConfig.paused = true;
 					transitionTimer.start(100);
 					nextState = 3;
@@ -140,14 +140,14 @@ public class GameScreen4 extends MenuScreen
 				// action runs per tap.
 				if (startButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					// With ads enabled, play opens the overlay and shows the banner instead of
 					// starting the transition; the overlay's resume button then does what the else
 					// branch does here.
 					if (GameConfig.adsEnabled)
 					{
 						board.setState(6);
-						sumPuzzle.getAdHandler().showBanner(true);
+						game.getGameServices().setSoundEnabled(true);
 					}
 					else
 					{
@@ -160,7 +160,7 @@ public class GameScreen4 extends MenuScreen
 
 				if (musicButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					transitionTimer.start(100);
 					nextState = 4;
 					return false;
@@ -168,7 +168,7 @@ public class GameScreen4 extends MenuScreen
 
 				if (scoreButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					transitionTimer.start(100);
 					nextState = 2;
 					return false;
@@ -176,7 +176,7 @@ public class GameScreen4 extends MenuScreen
 
 				if (rateButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameAssets.buttonClickSound.play(GameConfig.fontScale);
 					try
 					{
 						switch (GameConfig.platform)
@@ -301,9 +301,9 @@ public class GameScreen4 extends MenuScreen
 			if (nextState == 1)
 			{
 				if (SettingsStore.tutorialShown)
-					sumPuzzle.setScreen(new GameModeScreen(sumPuzzle));
+					game.setScreen(new GameModeScreen(game));
 				else
-					sumPuzzle.setScreen(new LoadingScreen(sumPuzzle, 6));
+					game.setScreen(new LoadingScreen(game, 6));
 				return;
 			}
 			else if (nextState == 2)
@@ -314,10 +314,10 @@ public class GameScreen4 extends MenuScreen
 				switch (GameConfig.platform)
 				{
 					case android:
-						sumPuzzle.setScreen(new HighScoreScreen2(sumPuzzle));
+						game.setScreen(new HighScoreScreen2(game));
 						break;
 					case ios:
-						sumPuzzle.setScreen(new GameScreen3(sumPuzzle));
+						game.setScreen(new GameScreen3(game));
 						break;
 					default:
 						break;
@@ -326,12 +326,12 @@ public class GameScreen4 extends MenuScreen
 			}
 			else if (nextState == 3)
 			{
-				sumPuzzle.setScreen(new LoadingScreen(sumPuzzle, 1));
+				game.setScreen(new LoadingScreen(game, 1));
 				return;
 			}
 			else if (nextState == 4)
 			{
-				sumPuzzle.setScreen(new LoadingScreen(sumPuzzle, 6));
+				game.setScreen(new LoadingScreen(game, 6));
 				return;
 			}
 		}

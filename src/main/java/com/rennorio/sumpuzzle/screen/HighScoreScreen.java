@@ -18,7 +18,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
         d.a.a.i.d.setCatchBackKey(true);
 
-        game.getPlatformHandler().setEnabled(true);
+        game.getGameServices().setSoundEnabled(true);
 
         GameConfig.tutorialShown = false;
     }
@@ -77,7 +77,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
         }
 
-        d.a.a.x.a.b_2 background = new d.a.a.x.a.j.e_2(new d.a.a.x.a.k.j(GameAssets.background));
+        d.a.a.x.a.j.e_2 background = new d.a.a.x.a.j.e_2(new d.a.a.x.a.k.j(GameAssets.background));
         // The background offsets are minus half the viewport's maximum size for each width (480
         // wide gives 600x854, so -300,-427), which pulls the image's lower-left corner out so it
         // covers the whole visible area around the centred origin.
@@ -146,7 +146,7 @@ public class HighScoreScreen extends BaseScreen implements n {
         buttonStyle.a = new d.a.a.x.a.k.j(GameAssets.okLargeButtons.get(0));
         buttonStyle.b = new d.a.a.x.a.k.j(GameAssets.okLargeButtons.get(1));
 
-        d.a.a.x.a.b_2 okButton = new d.a.a.x.a.j.f_2(buttonStyle);
+        d.a.a.x.a.j.f_2 okButton = new d.a.a.x.a.j.f_2(buttonStyle);
         okButton.j(new d.a.a.x.a.k.c_2() {
 
             @Override
@@ -171,8 +171,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         // The table is read and a slot freed before writing, because the three
                         // keys below use SettingsStore.lastSlot as their suffix and must all land
                         // on the same slot.
-                        SettingsStore.readEasyScores();
-                        SettingsStore.freeEasySlot();
+                        SettingsStore.loadEnglishHighscores();
+                        SettingsStore.topEnglishScore();
                         SettingsStore.preferences.putString("highscore_en" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_el" + SettingsStore.lastSlot, GameConfig.difficulty);
                         SettingsStore.preferences.putInteger("highscore_es" + SettingsStore.lastSlot, GameConfig.selectedLevel);
@@ -180,8 +180,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         break;
                     case 2:
 
-                        SettingsStore.readMediumScores();
-                        SettingsStore.freeMediumSlot();
+                        SettingsStore.loadModeHighscores();
+                        SettingsStore.topModeScore();
                         SettingsStore.preferences.putString("highscore_mn" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_ml" + SettingsStore.lastSlot, GameConfig.difficulty);
                         SettingsStore.preferences.putInteger("highscore_ms" + SettingsStore.lastSlot, GameConfig.selectedLevel);
@@ -189,8 +189,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         break;
                     case 3:
 
-                        SettingsStore.readScores();
-                        SettingsStore.freeSlot();
+                        SettingsStore.loadClassicHighscores();
+                        SettingsStore.topClassicScore();
                         SettingsStore.preferences.putString("highscore_n" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_l" + SettingsStore.lastSlot, GameConfig.difficulty);
                         SettingsStore.preferences.putInteger("highscore_s" + SettingsStore.lastSlot, GameConfig.selectedLevel);
@@ -199,7 +199,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
                 }
 
-                SettingsStore.saveString("player_name", name);
+                SettingsStore.setString("player_name", name);
                 // Nothing is written to storage until this flush, so the puts above would be lost
                 // if the app ended first.
                 SettingsStore.preferences.flush();

@@ -14,9 +14,9 @@ import game.timer.CountdownTimer;
 public class HighScoreScreen2 extends MenuScreen {
 
 	private k camera;
-	private Viewport viewport;
+	private com.badlogic.gdx.utils.w0.d_2 viewport;
 
-	private Vector3 touchPoint = new Vector3();
+	private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
 
 	private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
 
@@ -33,7 +33,7 @@ public class HighScoreScreen2 extends MenuScreen {
 		buildProgressBar();
 
 		// The banner is turned on as soon as this screen is constructed.
-		game.getServices().setBannerVisible(true);
+		game.getGameServices().setSoundEnabled(true);
 	}
 
 	private void drawBackground() {
@@ -113,27 +113,27 @@ public class HighScoreScreen2 extends MenuScreen {
 
 			// Only one button can react to a tap because of the else-if chain. The checks are made
 			// in this order: local scores, sign-in, then leaderboard.
-			if (localScoresButton.contains((int) touchPoint.k,
+			if (localScoresButton.handleTouch((int) touchPoint.k,
 					(int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.soundEnabled);
+				GameAssets.buttonClickSound.play(GameConfig.fontScale);
 				nextScreen = 1;
 				// Each tap restarts the 100 ms delay. If two buttons are pressed within that
 				// window, the last one decides the destination.
 				delayTimer.start(100);
-			} else if (signInButton.contains((int) touchPoint.k,
+			} else if (signInButton.handleTouch((int) touchPoint.k,
 					(int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.soundEnabled);
+				GameAssets.buttonClickSound.play(GameConfig.fontScale);
 
 				// This button does two jobs: it shows the leaderboard when the player is signed
 				// in, and otherwise starts sign-in. Neither case changes screens.
-				if (game.getServices().isSignedIn()) {
-					game.getServices().showLeaderboard();
+				if (game.getGameServices().isConnected()) {
+					game.getGameServices().showAd();
 				} else {
-					game.getServices().signIn();
+					game.getGameServices().rateApp();
 				}
-			} else if (leaderboardButton.contains(
+			} else if (leaderboardButton.handleTouch(
 					(int) touchPoint.k, (int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.soundEnabled);
+				GameAssets.buttonClickSound.play(GameConfig.fontScale);
 				nextScreen = 2;
 				delayTimer.start(100);
 			}
@@ -167,12 +167,12 @@ public class HighScoreScreen2 extends MenuScreen {
 		// same 3:4 minimum and about 0.7 maximum ratios; for example, 480x640 min and 600x854 max.
 		switch (GameConfig.screenWidth) {
 		case 480:
-			viewport = new ExtendViewport(480f, 640f, 600f, 854f,
+			viewport = new com.badlogic.gdx.utils.w0.a_2(480f, 640f, 600f, 854f,
 					camera);
 
 			break;
 		case 720:
-			viewport = new ExtendViewport(720f, 960f, 900f, 1280f,
+			viewport = new com.badlogic.gdx.utils.w0.a_2(720f, 960f, 900f, 1280f,
 					camera);
 			break;
 		case 768:
@@ -180,7 +180,7 @@ public class HighScoreScreen2 extends MenuScreen {
 					camera);
 			break;
 		default:
-			viewport = new ExtendViewport(1080f, 1440f, 1350f, 1920f,
+			viewport = new com.badlogic.gdx.utils.w0.a_2(1080f, 1440f, 1350f, 1920f,
 					camera);
 		}
 	}
@@ -213,7 +213,7 @@ public class HighScoreScreen2 extends MenuScreen {
 		// before any new tap is read. A 100 ms delay therefore ends on the first frame after at
 		// least 100 ms have passed.
 		delayTimer.update(elapsedMillis);
-		if (delayTimer.isFinished()) {
+		if (delayTimer.isComplete()) {
 			// When nextScreen is still 0 and no button has been pressed, neither branch runs and
 			// the screen keeps rendering.
 			if (nextScreen == 1) {
@@ -226,9 +226,9 @@ public class HighScoreScreen2 extends MenuScreen {
 		}
 
 		handleTouch();
-		Gdx.g.glClearColor(0, 0, 0, 1);
+		d.a.a.i.g.glClearColor(0, 0, 0, 1);
 		// color buffer bit
-		Gdx.g.glClear(16384);
+		d.a.a.i.g.glClear(16384);
 
 		batch.s();
 		drawBackground();

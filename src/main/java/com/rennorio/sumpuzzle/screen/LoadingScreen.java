@@ -67,7 +67,7 @@ public class LoadingScreen extends BaseScreen implements n {
         d.a.a.i.d.setInputProcessor(this);
         d.a.a.i.d.setCatchBackKey(true);
 
-        game.getPlatformHandler().setEnabled(true);
+        game.getGameServices().setSoundEnabled(true);
 
     }
 
@@ -116,10 +116,10 @@ public class LoadingScreen extends BaseScreen implements n {
 
         // The loading atlas is queued and loaded to completion before anything else, so the sprite
         // can be drawn while other assets load in the background.
-        game.getAssetManager().U(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
-        game.getAssetManager().F();
+        game.getDisposables().U(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
+        game.getDisposables().F();
 
-        com.badlogic.gdx.graphics.g2d.m loadingAtlas = game.getAssetManager().H(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
+        com.badlogic.gdx.graphics.g2d.m loadingAtlas = game.getDisposables().H(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
         loadingSprite = new com.badlogic.gdx.graphics.g2d.k(loadingAtlas.A("loading"));
         // Sets the sprite to its own region size and then centres it on the origin.
         loadingSprite.J(loadingSprite.c(), loadingSprite.b());
@@ -137,52 +137,52 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 // In modes 0, 3 and 5 the game atlas is unloaded and its references cleared before
                 // the menu assets are queued.
-                game.getAssetManager().b0(atlasPath("game"));
-                GameAssets.clearGameAssets();
-                GameAssets.queueMenuAssets(game.getAssetManager());
-                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getDisposables().b0(atlasPath("game"));
+                GameAssets.disposeGameFonts();
+                GameAssets.unloadSounds(game.getDisposables());
+                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
             case 1:
 
-                game.getAssetManager().b0(atlasPath("menu"));
-                GameAssets.clearMenuAssets();
-                game.getAssetManager().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
-                GameAssets.queueGameAssets(game.getAssetManager());
+                game.getDisposables().b0(atlasPath("menu"));
+                GameAssets.disposeMenuFonts();
+                game.getDisposables().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
+                GameAssets.queueSounds(game.getDisposables());
 
                 break;
 
             case 2:
 
                 // Mode 2 only loads; it unloads nothing.
-                game.getAssetManager().U(atlasPath("share"), com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
-                game.getAssetManager().U( "sounds/sound_button_click.mp3", d.a.a.t.d_2.class);
+                game.getDisposables().U(atlasPath("share"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getDisposables().U( "sounds/sound_button_click.mp3", d.a.a.t.d_2.class);
 
                 break;
 
             case 4:
 
-                game.getAssetManager().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
-                GameAssets.queueGameAssets(game.getAssetManager());
+                game.getDisposables().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
+                GameAssets.queueSounds(game.getDisposables());
 
                 break;
 
             case 6:
 
-                game.getAssetManager().b0(atlasPath("menu"));
-                GameAssets.clearMenuAssets();
-                game.getAssetManager().U(atlasPath("tutorial"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getDisposables().b0(atlasPath("menu"));
+                GameAssets.disposeMenuFonts();
+                game.getDisposables().U(atlasPath("tutorial"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
             case 7:
             case 8:
 
-                game.getAssetManager().b0(atlasPath("tutorial"));
-                GameAssets.clearTutorialAssets();
-                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getDisposables().b0(atlasPath("tutorial"));
+                GameAssets.disposeTutorialFonts();
+                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
@@ -212,14 +212,14 @@ public class LoadingScreen extends BaseScreen implements n {
 
         // Each call loads another step; the next screen is only created once everything queued has
         // finished loading.
-        if (game.getAssetManager().c0()){
+        if (game.getDisposables().c0()){
 
             switch (mode){
 
                 case 1:
                 case 4:
 
-                    GameAssets.assignGameAssets(game.getAssetManager(), atlasPath("game"));
+                    GameAssets.loadGameAssets(game.getDisposables(), atlasPath("game"));
 
                     game.d(new GameScreen2(game));
 
@@ -231,15 +231,15 @@ public class LoadingScreen extends BaseScreen implements n {
 
                     // The menu branch also takes the share atlas, although modes 0 and 7 queue
                     // only the menu atlas.
-                    GameAssets.assignShareAssets(game.getAssetManager(), atlasPath("share"));
-                    GameAssets.assignMenuAssets(game.getAssetManager(), atlasPath("menu"));
+                    GameAssets.loadSharedAssets(game.getDisposables(), atlasPath("share"));
+                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
 
-                    // Ads are only enabled if SettingsStore.initialize completes; any exception
+                    // Ads are only enabled if SettingsStore.resumeGame completes; any exception
                     // turns them off and the menu screen still opens.
                     try {
 
                         GameConfig.adsEnabled = true;
-                        SettingsStore.initialize();
+                        SettingsStore.resumeGame();
 
                     } catch (Exception ex){
 
@@ -254,7 +254,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 3:
 
-                    GameAssets.assignMenuAssets(game.getAssetManager(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
 
                     game.d(new GameScreen(game));
 
@@ -262,7 +262,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 5:
 
-                    GameAssets.assignMenuAssets(game.getAssetManager(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
 
                     game.d(new HighScoreScreen(game));
 
@@ -270,7 +270,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 6:
 
-                    GameAssets.assignTutorialAssets(game.getAssetManager(), atlasPath("tutorial"));
+                    GameAssets.loadTutorialAssets(game.getDisposables(), atlasPath("tutorial"));
 
                     game.d(new TutorialScreen(game));
 
@@ -278,7 +278,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 8:
 
-                    GameAssets.assignMenuAssets(game.getAssetManager(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
 
                     game.d(new GameModeScreen(game));
 

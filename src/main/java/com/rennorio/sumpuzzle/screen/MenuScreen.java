@@ -98,7 +98,7 @@ public class MenuScreen extends BaseScreen implements n {
     
 	// Nothing is added when the platform does not support it or when the check in e_2 returns
 	// false.
-	if (!game.getPlatform().isSupported() || !com.badlogic.gdx.math.e_2.k()) return;
+	if (!game.getAdsController().isNetworkAvailable() || !com.badlogic.gdx.math.e_2.k()) return;
 	
 	//Create spinner
 	d.a.a.x.a.k.j spinner = new d.a.a.x.a.k.j(GameAssets.closeButton);

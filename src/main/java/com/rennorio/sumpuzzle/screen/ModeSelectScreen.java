@@ -37,7 +37,7 @@ public class ModeSelectScreen extends MenuScreen {
     public ModeSelectScreen(SumPuzzleGame game) {
         super(game);
         buildProgressBar();
-        game.getOverlay().setVisible(true);
+        game.getGameServices().setSoundEnabled(true);
     }
 
     private void drawBackground() {
@@ -581,7 +581,7 @@ public class ModeSelectScreen extends MenuScreen {
 
         spriteBatch.f();
 
-        stage.update(delta);
+        stage.act(delta);
         stage.draw();
 
     }

@@ -37,10 +37,10 @@ public class PracticeScreen extends MenuScreen {
      */
     private ArrayList<AnimatedSprite> puzzleButtons;
 
-    private Viewport viewport;
-    private OrthographicCamera camera;
-    private Vector3 touchPoint = new Vector3();
-    private SpriteBatch batch = new SpriteBatch();
+    private com.badlogic.gdx.utils.w0.d_2 viewport;
+    private d.a.a.v.k camera;
+    private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
+    private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
 
     private AnimatedSprite backButton, startButton, puzzle3x3Button, puzzle4x3Button, puzzle5x3Button, puzzle4x4Button, puzzle6x3Button;
     private AnimatedSprite puzzle5x4Button, puzzle6x4Button, puzzle5x5Button, puzzle6x5Button, puzzle6x6Button;
@@ -50,8 +50,8 @@ public class PracticeScreen extends MenuScreen {
         super(game);
         timer = new CountdownTimer();
         buildProgressBar();
-        // Keeps the device awake while this screen is in use.
-        game.getDeviceHelper().setWakeLock(true);
+        // Shows the banner, as the other menu screens do (the wake lock comes from the host config).
+        game.getGameServices().setSoundEnabled(true);
     }
 
     /**
@@ -114,12 +114,12 @@ public class PracticeScreen extends MenuScreen {
             // The raw touch is in screen pixels with y pointing down. It must be converted into
             // world coordinates through the camera and viewport bounds before it is tested against
             // button positions.
-            touchPoint.set(Gdx.input.getX(), Gdx.input.getY(), 0);
+            touchPoint.l(Gdx.input.getX(), Gdx.input.getY(), 0);
             camera.b(touchPoint, viewport.f(), viewport.g(),
                     viewport.e(), viewport.d());
 
             if (puzzle3x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle3x3Button.isPlaying() == false) {
                     selectButton(puzzle3x3Button);
                     SettingsStore.setString("practice_puzzle", "s3x3");
@@ -130,7 +130,7 @@ public class PracticeScreen extends MenuScreen {
                 return false;
             }
             if (puzzle4x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle4x3Button.isPlaying() == false) {
                     selectButton(puzzle4x3Button);
                     SettingsStore.setString("practice_puzzle", "s4x3");
@@ -142,7 +142,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle5x3Button.isPlaying() == false) {
                     selectButton(puzzle5x3Button);
                     SettingsStore.setString("practice_puzzle", "s5x3");
@@ -154,7 +154,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle4x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle4x4Button.isPlaying() == false) {
                     selectButton(puzzle4x4Button);
                     SettingsStore.setString("practice_puzzle", "s4x4");
@@ -166,7 +166,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle6x3Button.isPlaying() == false) {
                     selectButton(puzzle6x3Button);
                     SettingsStore.setString("practice_puzzle", "s6x3");
@@ -178,7 +178,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle5x4Button.isPlaying() == false) {
                     selectButton(puzzle5x4Button);
                     SettingsStore.setString("practice_puzzle", "s5x4");
@@ -190,7 +190,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle6x4Button.isPlaying() == false) {
                     selectButton(puzzle6x4Button);
                     SettingsStore.setString("practice_puzzle", "s6x4");
@@ -202,7 +202,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x5Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle5x5Button.isPlaying() == false) {
                     selectButton(puzzle5x5Button);
                     SettingsStore.setString("practice_puzzle", "s5x5");
@@ -214,7 +214,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x5Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle6x5Button.isPlaying() == false) {
                     selectButton(puzzle6x5Button);
                     SettingsStore.setString("practice_puzzle", "s6x5");
@@ -226,7 +226,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x6Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (puzzle6x6Button.isPlaying() == false) {
                     selectButton(puzzle6x6Button);
                     SettingsStore.setString("practice_puzzle", "s6x6");
@@ -241,7 +241,7 @@ public class PracticeScreen extends MenuScreen {
             // The saved flag follows the checkbox state left by handleTouch: playing means the
             // time limit is on. createButtons reads it back the same way.
             if (timeLimitButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 if (timeLimitButton.isPlaying() == false) {
                     SettingsStore.setBoolean("practice_time_limit", false);
                 } else {
@@ -251,7 +251,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (backButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 // The screen does not switch here. render switches once the 100 ms timer finishes,
                 // so the click sound can start first. Touches are still handled until then, and a
                 // later Back or Start tap overwrites pendingScreen.
@@ -261,7 +261,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (startButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.clickSound.play(GameConfig.soundVolume);
+                GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 timer.start(100);
                 pendingScreen = 2;
             }
@@ -436,23 +436,23 @@ public class PracticeScreen extends MenuScreen {
     }
 
     private void setupViewport() {
-        camera = new OrthographicCamera();
+        camera = new d.a.a.v.k();
         // Any width not listed falls through to the 1080 case. For 720, the ExtendViewport keeps a
         // world of 720x960 at least and 900x1280 at most. The 1350x1920 and 600x854 limits give
         // the same 3:4 to 9:16 range for the other widths.
         switch (GameConfig.screenWidth) {
             default:
             case 1080:
-                viewport = new ExtendViewport(1080, 1440, 1350, 1920, camera);
+                viewport = new com.badlogic.gdx.utils.w0.a_2(1080, 1440, 1350, 1920, camera);
                 break;
             case 768:
                 viewport = new com.badlogic.gdx.utils.w0.b_2(768, 1024, camera);
                 break;
             case 720:
-                viewport = new ExtendViewport(720, 960, 900, 1280, camera);
+                viewport = new com.badlogic.gdx.utils.w0.a_2(720, 960, 900, 1280, camera);
                 break;
             case 480:
-                viewport = new ExtendViewport(480, 640, 600, 854, camera);
+                viewport = new com.badlogic.gdx.utils.w0.a_2(480, 640, 600, 854, camera);
                 break;
         }
     }
@@ -484,7 +484,7 @@ public class PracticeScreen extends MenuScreen {
         timer.update(delta);
         // The screen switch is checked before drawing. The return after setScreen keeps this
         // screen from drawing or reading touches for the rest of the frame.
-        if (timer.isFinished()) {
+        if (timer.isComplete()) {
             if (pendingScreen == 1) {
                 game.setScreen(new GameModeScreen(game));
                 return;

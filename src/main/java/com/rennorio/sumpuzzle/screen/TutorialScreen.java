@@ -37,9 +37,9 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
     private void configureRendering() {
         // The overlay is hidden when the screen scale is below 1.6 and shown otherwise.
         if (GameConfig.screenScale < 1.6f) {
-            game.getOverlay().setVisible(false);
+            game.getGameServices().setSoundEnabled(false);
         } else {
-            game.getOverlay().setVisible(true);
+            game.getGameServices().setSoundEnabled(true);
         }
     }
 
@@ -140,6 +140,11 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
 
     @Override
     public boolean scrolled(float amountX, float amountY) {
+        return false;
+    }
+
+    @Override
+    public boolean touchCancelled(int x, int y, int pointer, int button) {
         return false;
     }
 }

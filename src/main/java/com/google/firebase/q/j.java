@@ -1,0 +1,4 @@
+package com.google.firebase.q;
+
+/** Heartbeat information; {@link f_2} is registered under this type as well. */
+public interface j {}

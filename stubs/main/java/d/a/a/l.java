@@ -1,0 +1,7 @@
+// Bridge for com.badlogic.gdx.InputAdapter.
+package d.a.a;
+
+import com.badlogic.gdx.InputAdapter;
+
+public class l extends InputAdapter {
+}
