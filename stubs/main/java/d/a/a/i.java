@@ -1,4 +1,4 @@
-// Bridge for com.badlogic.gdx.Gdx: static fields copied from the real Gdx.* by sync() (called from h.create()/resume()).
+// Bridge for com.badlogic.gdx.Gdx: static fields copied from the real Gdx.* by sync() (when first used, and from h.create()/resume()).
 package d.a.a;
 
 import com.badlogic.gdx.Application;
@@ -15,6 +15,11 @@ public class i {
 	public static FileAccess e;
 	public static Net f;
 	public static GL20 g;
+
+	// The backend sets Gdx.* in initializeForView, before the activity first reads these.
+	static {
+		sync();
+	}
 
 	public static void sync() {
 		a = Gdx.app;

@@ -132,8 +132,8 @@ public class GameScreen extends l {
 
         exitRequested = false;
 
-        // Outside debug mode every new screen starts a fresh game: counter 0, five lives, score 0,
-        // and the first background.
+        // Unless a saved game is continued (debugMode is the menu's continue flag), every new screen
+        // starts a fresh game: counter 0, five lives, score 0, and the first background.
         if (!GameConfig.debugMode) {
             GameConfig.difficulty = 0;
             GameConfig.hintCount = 5;

@@ -646,8 +646,8 @@ public class GameScreen extends MenuScreen {
 
                 GameAssets.buttonClickSound.play(GameConfig.fontScale);
                 game.getGameServices().share();
-                // Restart clears the paused flag before leaving.
-                GameConfig.paused = false;
+                // Restart clears the continue-saved-game flag before leaving.
+                GameConfig.debugMode = false;
                 delayTimer.start(100);
                 state = 2;
                 return false;

@@ -120,7 +120,7 @@ public class GameScreen4 extends MenuScreen
 				if (board.resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.fontScale);
-					GameConfig.paused = false;
+					GameConfig.debugMode = false;
 					transitionTimer.start(100);
 					nextState = 1;
 					return false;
@@ -128,7 +128,7 @@ public class GameScreen4 extends MenuScreen
 				if (board.retryButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.fontScale);
-					GameConfig.paused = true;
+					GameConfig.debugMode = true;
 					transitionTimer.start(100);
 					nextState = 3;
 					return false;
@@ -151,7 +151,7 @@ public class GameScreen4 extends MenuScreen
 					}
 					else
 					{
-						GameConfig.paused = false;
+						GameConfig.debugMode = false;
 						transitionTimer.start(100);
 						nextState = 1;
 					}
