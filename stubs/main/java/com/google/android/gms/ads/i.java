@@ -30,4 +30,10 @@ public class i extends FrameLayout {
 	public void setAdListener(c_2 listener) {
 		System.out.println("[ads] banner listener set");
 	}
+
+	@Override
+	public void setVisibility(int visibility) {
+		super.setVisibility(visibility);
+		System.out.println("[ads] banner " + (visibility == VISIBLE ? "shown" : "hidden"));
+	}
 }
