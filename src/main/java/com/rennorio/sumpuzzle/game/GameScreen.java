@@ -692,7 +692,7 @@ public class GameScreen extends l {
             case 1:
 
                 game.getGameServices().submitScore(GameConfig.selectedLevel,
-                        "YOUR_LEADERBOARD_ID_1");
+                        "YOUR_LEADERBOARD_ID_EASY");
                 SettingsStore.loadEnglishHighscores();
 
                 if (GameConfig.selectedLevel > SettingsStore
@@ -706,7 +706,7 @@ public class GameScreen extends l {
                 break;
             case 2:
                 game.getGameServices().submitScore(GameConfig.selectedLevel,
-                        "YOUR_LEADERBOARD_ID_2");
+                        "YOUR_LEADERBOARD_ID_MEDIUM");
                 SettingsStore.loadModeHighscores();
 
                 if (GameConfig.selectedLevel > SettingsStore.topModeScore()) {
@@ -720,7 +720,7 @@ public class GameScreen extends l {
             case 3:
 
                 game.getGameServices().submitScore(GameConfig.selectedLevel,
-                        "YOUR_LEADERBOARD_ID_3");
+                        "YOUR_LEADERBOARD_ID_HARD");
                 SettingsStore.loadClassicHighscores();
 
                 if (GameConfig.selectedLevel > SettingsStore
@@ -908,9 +908,9 @@ public class GameScreen extends l {
         computeMaxScore();
         levelScore = 0;
 
-        // bonus still holds the value left by the previous level's computeScore, or 0 on the first
-        // level, because it is not recomputed before this sum.
-        maxPossibleScore = bonus + timeLimit + maxScore;
+        // The most computeScore can give: the full level bonus, every second saved and the full move
+        // score.
+        maxPossibleScore = baseScore + timeLimit + maxScore;
 
         tileGrid.clear();
         board.reset();
