@@ -19,13 +19,17 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.google.android.gms.auth.api.signin.a_2;
 import com.rennorio.sumpuzzle.ads2.GameConfig;
+import com.rennorio.sumpuzzle.ads2.SettingsStore;
 import com.rennorio.sumpuzzle.host.StandInGL10;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -59,6 +63,18 @@ public final class GameHost {
 	public static final String PLAYER = "player";
 	private static final long FRAME_NANOS = 1_000_000_000L / 60;
 	private static AdFeedServer adFeed;
+	/** GameConfig as a new process has it; Robolectric keeps classes, and so statics, from test to test. */
+	private static final Map<Field, Object> FRESH_CONFIG = new HashMap<>();
+
+	static {
+		try {
+			for (Field f : GameConfig.class.getFields()) {
+				if (!Modifier.isFinal(f.getModifiers())) FRESH_CONFIG.put(f, f.get(null));
+			}
+		} catch (IllegalAccessException e) {
+			throw new IllegalStateException(e);
+		}
+	}
 
 	private final ActivityController<MainActivity> controller;
 	private final MainActivity activity;
@@ -85,9 +101,17 @@ public final class GameHost {
 	 * local feed server serving stubs/adfeed; the address the game names is never reached.
 	 */
 	public static GameHost start(String display) {
-		GameConfig.adsServer = System.getProperty("ads.server", localAdFeed());
 		ShadowLog.stream = System.out;
 		RuntimeEnvironment.setQualifiers(display);
+		try {
+			for (Map.Entry<Field, Object> e : FRESH_CONFIG.entrySet()) e.getKey().set(null, e.getValue());
+			Field interstitial = MainActivity.class.getDeclaredField("interstitialAd");
+			interstitial.setAccessible(true);
+			interstitial.set(null, null);
+		} catch (ReflectiveOperationException e) {
+			throw new IllegalStateException(e);
+		}
+		GameConfig.adsServer = System.getProperty("ads.server", localAdFeed());
 		return new GameHost();
 	}
 
@@ -100,6 +124,8 @@ public final class GameHost {
 		controller = Robolectric.buildActivity(MainActivity.class).setup();
 		activity = controller.get();
 		graphics = (AndroidGraphics) activity.getGraphics();
+		// SettingsStore takes its preferences once, when its class loads: in a new process, from this app.
+		SettingsStore.preferences = activity.getPreferences(PREFS);
 		view = (GLSurfaceView) graphics.getView();
 		int[] at = new int[2];
 		view.getLocationOnScreen(at);

@@ -1,0 +1,509 @@
+package com.rennorio.sumpuzzle.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.math.k;
+import com.rennorio.sumpuzzle.GameHost;
+import com.rennorio.sumpuzzle.ads2.GameAssets;
+import com.rennorio.sumpuzzle.ads2.GameConfig;
+import com.rennorio.sumpuzzle.board.Piece;
+import com.rennorio.sumpuzzle.board.Slot;
+import com.rennorio.sumpuzzle.enums.LevelEvent;
+import com.rennorio.sumpuzzle.enums.PuzzleStatus;
+import com.rennorio.sumpuzzle.enums.TokenColor;
+import com.rennorio.sumpuzzle.screen.GameModeScreen;
+import com.rennorio.sumpuzzle.screen.GameScreen2;
+import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.ModeSelectScreen;
+import com.rennorio.sumpuzzle.screen.PracticeScreen;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Playing a level (project-gaps.md §5 J11-J14, J16, J17) through MainActivity on the 720x1280
+ * display, where the game screen's world is the display turned upside down: pixel (x, y) is world
+ * (x, 1280 - y). Tokens are dragged from the tray slots' and board cells' world positions; a drop
+ * aims GameConfig.frameRate above the finger (GameScreen.onTouchUp), so the finger is released
+ * that far below the target cell's centre. The solution is read from the game's own tokens:
+ * PuzzleGenerator gives each token its place in the solution as its col, row by row.
+ *
+ * Sounds: libGDX loads the game's sounds through SoundPool.load(AssetFileDescriptor), which
+ * Robolectric does not shadow, so every sound gets id 0 and ShadowSoundPool cannot tell them apart.
+ * The sounds GameAssets holds are therefore wrapped, on arrival at the game screen, in sounds that
+ * count their plays and pass them on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LevelJobsTest {
+	private static final int HEIGHT = 1280;
+	private static final String[] SOUNDS = {"tickSound", "touchdownSound", "touchupSound", "greenTokenSound", "starSound"};
+
+	private GameHost host;
+	private GameScreen logic;
+	private final Map<String, int[]> plays = new HashMap<>();
+
+	@Test
+	public void levelStartsWithATickingCountdownThatATapSkipsAndA3x3PuzzleWithItsTimeLimit() throws Exception {
+		startNewGame(1); // time limit mode, easy, level 1
+		assertEquals(LevelEvent.START_LEVEL, logic.getLevelState());
+		until(() -> played("tickSound") == 1, 3000);
+		assertEquals(LevelEvent.START_LEVEL, logic.getLevelState());
+		host.tap(360, 640);
+		assertEquals(LevelEvent.IN_GAME, logic.getLevelState());
+		assertFalse(logic.getCountdown().isDone());
+
+		// Levels 1-5 are 3x3 and a 3x3 board has 180 s.
+		assertEquals(3, GameConfig.gridRows);
+		assertEquals(3, GameConfig.gridColumns);
+		assertEquals(180, logic.getTimeLimit());
+
+		// Easy: two or three blue hint tokens on their own cells, the other tokens white in the
+		// tray slots, and every row and column sum of the solution as a clue.
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int blues = 0;
+		for (int i = 0; i < 9; i++) {
+			Piece piece = cells().get(solutionCell(i)).getToken();
+			if (piece != null) {
+				assertEquals(TokenColor.BLUE, piece.getColor());
+				assertEquals(i, piece.getCol());
+				blues++;
+			}
+		}
+		assertTrue("blue tokens: " + blues, blues == 2 || blues == 3);
+		assertEquals(9 - blues, tray.size());
+		for (int i = 0; i < tray.size(); i++) {
+			assertEquals(TokenColor.WHITE, tray.get(i).getColor());
+			assertEquals(slot(i).k, tray.get(i).getX(), 0f);
+		}
+		int[] solution = solution();
+		for (int j = 0; j < 3; j++)
+			assertEquals(solution[j] + solution[j + 3] + solution[j + 6], clue(columnClue(j)).getCount());
+		for (int i = 0; i < 3; i++)
+			assertEquals(solution[3 * i] + solution[3 * i + 1] + solution[3 * i + 2], clue(rowClue(i)).getCount());
+		assertCluesFollowSums();
+	}
+
+	@Test
+	public void tokensStayOnEmptyCellsSwapOnFilledOnesAndGoBackToTheTrayOffTheBoard() throws Exception {
+		startNewGame(0);
+		skipCountdown();
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int traySize = tray.size();
+		Piece a = tray.get(0);
+		int cellA = solutionCell(a.getCol());
+
+		// Dropped off the board: back to its slot; only the touch-down sound, no move.
+		drag(slot(0), 360, 130);
+		assertSame(a, tray.get(0));
+		assertEquals(slot(0).k, a.getX(), 0f);
+		assertEquals(slot(0).l, a.getY(), 0f);
+		assertEquals(0, moves());
+		assertSounds(1, 0, 0);
+
+		// Onto an empty cell: it stays there and leaves the tray.
+		dragToCell(slot(0), cellA);
+		assertSame(a, cells().get(cellA).getToken());
+		assertFalse(tray.contains(a));
+		assertEquals(traySize - 1, tray.size());
+		assertEquals(1, moves());
+		assertSounds(1, 1, greenClues(cellA));
+		assertCluesFollowSums();
+
+		// Picked up from the board and dropped on another empty cell.
+		Piece b = tray.get(0);
+		int cellB = solutionCell(b.getCol());
+		dragToCell(cell(cellA), cellB);
+		assertSame(a, cells().get(cellB).getToken());
+		assertTrue(cells().get(cellA).isEmpty());
+		assertEquals(2, moves());
+		assertCluesFollowSums();
+
+		// A tray token onto a filled cell: the two swap, the board token gliding (only its tween
+		// moves it) to the tray slot.
+		dragToCell(slot(0), cellB);
+		until(() -> logic.getLevelState() == LevelEvent.IN_GAME, 2000);
+		assertSame(b, cells().get(cellB).getToken());
+		assertSame(a, tray.get(0));
+		assertEquals(slot(0).k, a.getX(), 0.5f);
+		assertEquals(slot(0).l, a.getY(), 0.5f);
+		assertEquals(traySize - 1, tray.size());
+		assertEquals(3, moves());
+		assertCluesFollowSums();
+
+		// A board token onto another filled cell: the two swap cells, the other one gliding.
+		dragToCell(slot(0), cellA);
+		dragToCell(cell(cellB), cellA);
+		until(() -> logic.getLevelState() == LevelEvent.IN_GAME, 2000);
+		assertSame(b, cells().get(cellA).getToken());
+		assertSame(a, cells().get(cellB).getToken());
+		assertEquals(cell(cellB).k, a.getX(), 0.5f);
+		assertEquals(cell(cellB).l, a.getY(), 0.5f);
+		assertEquals(5, moves());
+		assertCluesFollowSums();
+
+		// A board token dropped off the board goes back to the end of the tray.
+		drag(cell(cellB), 360, 130);
+		assertTrue(cells().get(cellB).isEmpty());
+		assertSame(a, tray.get(tray.size() - 1));
+		assertEquals(traySize - 1, tray.size());
+		assertEquals(slot(tray.size() - 1).k, a.getX(), 0f);
+		assertEquals(5, moves());
+		assertCluesFollowSums();
+	}
+
+	@Test
+	public void cluesShowTheirLineSumsAndAFullBoardOffTheSumsIsNotSolvedUntilASwapMendsIt() throws Exception {
+		startNewGame(0);
+		skipCountdown();
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int tokens = tray.size();
+		// Two white tokens of one column with different values are put on each other's cells.
+		int[] solution = solution();
+		Piece p = null, q = null;
+		for (Piece x : tray)
+			for (Piece y : tray)
+				if (x.getCol() % 3 == y.getCol() % 3 && solution[x.getCol()] < solution[y.getCol()]) {
+					p = x;
+					q = y;
+				}
+		assertNotNull("two white tokens of one column with different values", p);
+		Map<Piece, Integer> target = new HashMap<>();
+		for (Piece x : tray)
+			target.put(x, x == p ? solutionCell(q.getCol()) : x == q ? solutionCell(p.getCol()) : solutionCell(x.getCol()));
+
+		while (!tray.isEmpty()) {
+			int cell = target.get(tray.get(0));
+			dragToCell(slot(0), cell);
+			assertCluesFollowSums();
+			assertSounds(1, 1, greenClues(cell)); // the green sound for each clue turned or kept green
+		}
+		// The tray is empty, but p's row holds q and is over its sum by what q's row is short of
+		// its own: no solve, the level goes on.
+		host.frames(20);
+		assertEquals(LevelEvent.IN_GAME, logic.getLevelState());
+		assertEquals(PuzzleStatus.INCOMPLETED, logic.getState());
+		assertEquals(TokenColor.RED, clue(rowClue(p.getCol() / 3)).getColor());
+		assertEquals(TokenColor.ORANGE, clue(rowClue(q.getCol() / 3)).getColor());
+
+		// Swapping the two on the board gives every line its sum: the level is solved.
+		dragToCell(cell(solutionCell(q.getCol())), solutionCell(p.getCol()));
+		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		assertCluesFollowSums();
+		assertEquals(PuzzleStatus.COMPLETED, logic.getState());
+		// One move over the token count: 200 - 10 move score, level bonus 10, no clock in relax
+		// mode; 200 of the 210 possible gives 3 stars.
+		assertEquals(tokens + 1, moves());
+		assertEquals(190, logic.getMoveScore());
+		assertEquals(200, logic.getLevelScore());
+		assertEquals(210, logic.getMaxPossibleScore());
+		assertEquals(3, logic.getStars());
+	}
+
+	@Test
+	public void aSolvedLevelScoresItsStarsAndContinueStartsTheNextLevelAtTheNextBoardSize() throws Exception {
+		// A saved relax game at level 5 (not levelled up), 3 lives, score 100.
+		writePrefs(0, "game_level", 5, "game_life", 3, "game_score", 100, "level_up", false);
+		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
+		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		host.tap(360, 562); // Play: the saved-game popup
+		host.frames(3);
+		host.tap(483, 891); // its Continue
+		arriveAtLevel();
+		assertEquals(5, GameConfig.difficulty);
+		assertEquals(3, GameConfig.gridColumns);
+		skipCountdown();
+
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int tokens = tray.size();
+		Piece first = tray.get(0);
+		while (tray.size() > 1)
+			dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		// Six taps on a placed token lift it and put it back: six moves more.
+		k at = cell(first.getRow());
+		for (int i = 0; i < 6; i++)
+			host.tap(at.k, HEIGHT - at.l);
+		dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		assertTrue(played("starSound") > 0);
+
+		// Move score 200 - 6 * 10, the level bonus 5 * 10 in full, no time in relax mode:
+		// 190 of 250 is 0.76, 2 stars.
+		assertEquals(tokens + 6, moves());
+		assertEquals(140, logic.getMoveScore());
+		assertEquals(50, logic.getBonus());
+		assertEquals(0, logic.getSavedTime());
+		assertEquals(190, logic.getLevelScore());
+		assertEquals(250, logic.getMaxPossibleScore());
+		assertEquals(2, logic.getStars());
+		assertEquals(290, GameConfig.selectedLevel);
+		assertEquals(3, GameConfig.hintCount);
+
+		host.tap(360, 640); // skips the stars
+		assertEquals(LevelEvent.LEVEL_COMPLETED, logic.getLevelState());
+		assertEquals(1, logic.getButtonPanel().state); // LEVEL COMPLETED
+		host.tap(565, 958); // Continue
+		until(() -> logic.getLevelState() == LevelEvent.START_LEVEL && !logic.getButtonPanel().isActive(), 2000);
+		// Level 6 opens the 4x3 band with a new puzzle.
+		assertEquals(6, GameConfig.difficulty);
+		assertEquals(4, GameConfig.gridRows);
+		assertEquals(3, GameConfig.gridColumns);
+		assertEquals(0, moves());
+		assertEquals(PuzzleStatus.INCOMPLETED, logic.getState());
+		int placed = 0;
+		for (int i = 0; i < 12; i++)
+			if (!cells().get(solutionCell(i)).isEmpty())
+				placed++;
+		assertEquals(12, placed + logic.getTileGrid().getTokens().size());
+		assertEquals(290, GameConfig.selectedLevel);
+	}
+
+	@Test
+	public void practiceKeepsTheChosenSizeScoresSlowLevelsOneStarAndContinuesAtTheSameSize() throws Exception {
+		writePrefs(2, "practice_puzzle", "s4x3", "practice_time_limit", false);
+		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
+		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		host.tap(360, 562); // Play
+		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
+		host.tap(510, 984); // Start
+		assertTrue(host.waitForScreen(PracticeScreen.class, 5_000));
+		host.tap(510, 984); // Start
+		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		host.tap(510, 984); // Start
+		arriveAtLevel();
+		skipCountdown();
+		// Level 1 but the chosen 4x3, with the 4x3 time (though the practice clock is off).
+		assertEquals(3, GameConfig.musicVolume);
+		assertEquals(1, GameConfig.difficulty);
+		assertEquals(4, GameConfig.gridRows);
+		assertEquals(3, GameConfig.gridColumns);
+		assertEquals(240, logic.getTimeLimit());
+
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int tokens = tray.size();
+		Piece first = tray.get(0);
+		while (tray.size() > 1)
+			dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		k at = cell(first.getRow());
+		for (int i = 0; i < 26; i++)
+			host.tap(at.k, HEIGHT - at.l);
+		dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		// 26 moves over: the move score stops at 0, at most half of 250, so the level bonus loses
+		// a quarter; the clock stands still at 240 s. 7 + 0 + 240 = 247 of 500 is below 0.5: 1 star.
+		assertEquals(tokens + 26, moves());
+		assertEquals(0, logic.getMoveScore());
+		assertEquals(7, logic.getBonus());
+		assertEquals(240, logic.getSavedTime());
+		assertEquals(247, logic.getLevelScore());
+		assertEquals(500, logic.getMaxPossibleScore());
+		assertEquals(1, logic.getStars());
+
+		host.tap(360, 640);
+		assertEquals(1, logic.getButtonPanel().state);
+		host.tap(565, 958); // Continue (drawn as the retry button in practice)
+		until(() -> logic.getLevelState() == LevelEvent.START_LEVEL && !logic.getButtonPanel().isActive(), 2000);
+		assertEquals(2, GameConfig.difficulty);
+		assertEquals(4, GameConfig.gridRows);
+		assertEquals(3, GameConfig.gridColumns);
+		assertEquals(0, moves());
+	}
+
+	// --- reaching a level ---
+
+	/** Tutorial seen, the given mode, easy difficulty, plus the given keys and values. */
+	private static void writePrefs(int mode, Object... more) {
+		SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences(GameHost.PREFS, 0).edit()
+				.putBoolean("tutorial", true).putInt("game_mode", mode).putInt("mode_level", 1);
+		for (int i = 0; i < more.length; i += 2) {
+			String key = (String) more[i];
+			if (more[i + 1] instanceof Integer)
+				prefs.putInt(key, (Integer) more[i + 1]);
+			else if (more[i + 1] instanceof Boolean)
+				prefs.putBoolean(key, (Boolean) more[i + 1]);
+			else
+				prefs.putString(key, (String) more[i + 1]);
+		}
+		prefs.commit();
+	}
+
+	/** A new game in mode 0 (relax) or 1 (time limit): Play, Start, Start. */
+	private void startNewGame(int mode) throws Exception {
+		writePrefs(mode);
+		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
+		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		host.tap(360, 562); // Play
+		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
+		host.tap(510, 984); // Start
+		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		host.tap(510, 984); // Start
+		arriveAtLevel();
+	}
+
+	/** Waits for the game screen, counts the sounds' plays from here on and waits for the countdown. */
+	private void arriveAtLevel() throws Exception {
+		assertTrue("game screen, screen is " + host.screen(), host.waitForScreen(GameScreen2.class, 10_000));
+		Field field = GameScreen2.class.getDeclaredField("logic");
+		field.setAccessible(true);
+		logic = (GameScreen) field.get(host.screen());
+		for (String name : SOUNDS) {
+			Field sound = GameAssets.class.getField(name);
+			Sound real = ((d.a.a.t.d_2) sound.get(null)).sound;
+			int[] count = new int[1];
+			plays.put(name, count);
+			sound.set(null, new d.a.a.t.d_2((Sound) Proxy.newProxyInstance(Sound.class.getClassLoader(),
+					new Class<?>[] {Sound.class}, (proxy, method, args) -> {
+						if (method.getName().equals("play"))
+							count[0]++;
+						return method.invoke(real, args);
+					})));
+		}
+		until(() -> logic.getLevelState() == LevelEvent.START_LEVEL, 2000);
+	}
+
+	/** Taps the countdown away; sounds are counted from here on. */
+	private void skipCountdown() {
+		host.tap(360, 640);
+		assertEquals(LevelEvent.IN_GAME, logic.getLevelState());
+		for (int[] count : plays.values())
+			count[0] = 0;
+	}
+
+	// --- driving and reading the board ---
+
+	private List<Slot> cells() {
+		return logic.getBoard().getCells();
+	}
+
+	private k cell(int index) {
+		return cells().get(index).getPosition();
+	}
+
+	private k slot(int index) {
+		return logic.getTileGrid().getSlots().get(index).getPosition();
+	}
+
+	private Piece clue(int cell) {
+		return cells().get(cell).getToken();
+	}
+
+	/**
+	 * The block of cells (PuzzleBoard.reset) ends on board row 6 and is centred: gridRows cells a
+	 * line, gridColumns lines. Entry i of the solution sits in line i / gridRows.
+	 */
+	private static int firstCell() {
+		return (7 - GameConfig.gridColumns) * 7 + (7 - GameConfig.gridRows) / 2;
+	}
+
+	private static int solutionCell(int col) {
+		return firstCell() + col / GameConfig.gridRows * 7 + col % GameConfig.gridRows;
+	}
+
+	/** Above the column's first cell. */
+	private static int columnClue(int column) {
+		return firstCell() - 7 + column;
+	}
+
+	/** Right of the line's last cell. */
+	private static int rowClue(int line) {
+		return firstCell() + 7 * line + GameConfig.gridRows;
+	}
+
+	/** The value of each solution entry: blue tokens on the board, white ones in the tray. */
+	private int[] solution() {
+		int[] values = new int[GameConfig.gridRows * GameConfig.gridColumns];
+		for (int i = 0; i < values.length; i++) {
+			Piece blue = cells().get(solutionCell(i)).getToken();
+			if (blue != null)
+				values[i] = blue.getCount();
+		}
+		for (Piece white : logic.getTileGrid().getTokens())
+			values[white.getCol()] = white.getCount();
+		return values;
+	}
+
+	/** Every clue shown is orange below its line's sum on the board, green at it and red above it. */
+	private void assertCluesFollowSums() {
+		int rows = GameConfig.gridRows, lines = GameConfig.gridColumns;
+		for (int column = 0; column < rows; column++) {
+			int sum = 0;
+			for (int line = 0; line < lines; line++)
+				sum += cells().get(firstCell() + 7 * line + column).getTokenValue();
+			assertClue(columnClue(column), sum);
+		}
+		for (int line = 0; line < lines; line++) {
+			int sum = 0;
+			for (int column = 0; column < rows; column++)
+				sum += cells().get(firstCell() + 7 * line + column).getTokenValue();
+			assertClue(rowClue(line), sum);
+		}
+	}
+
+	private void assertClue(int cell, int sum) {
+		Piece clue = clue(cell);
+		if (clue == null)
+			return;
+		TokenColor expected = clue.getCount() > sum ? TokenColor.ORANGE : clue.getCount() == sum ? TokenColor.GREEN : TokenColor.RED;
+		assertEquals("clue in cell " + cell + " for the sum " + sum, expected, clue.getColor());
+	}
+
+	/** How many of the two clues of the cell's column and line are green. */
+	private int greenClues(int cell) {
+		int column = (cell - firstCell()) % 7, line = (cell - firstCell()) / 7;
+		int green = 0;
+		for (int clue : new int[] {columnClue(column), rowClue(line)})
+			if (clue(clue) != null && clue(clue).isGreen())
+				green++;
+		return green;
+	}
+
+	private void drag(k from, float toX, float toY) {
+		host.drag(from.k, HEIGHT - from.l, toX, toY);
+	}
+
+	/** Released frameRate below the cell's centre, so the drop aims at the centre. */
+	private void dragToCell(k from, int cell) {
+		drag(from, cell(cell).k, HEIGHT - cell(cell).l + GameConfig.frameRate);
+	}
+
+	private int moves() throws Exception {
+		Field field = GameScreen.class.getDeclaredField("moveCount");
+		field.setAccessible(true);
+		return field.getInt(logic);
+	}
+
+	private int played(String sound) {
+		return plays.get(sound)[0];
+	}
+
+	/** The touch-down, touch-up and green sounds played since the last call. */
+	private void assertSounds(int down, int up, int green) {
+		assertEquals("touch-down sounds", down, played("touchdownSound"));
+		assertEquals("touch-up sounds", up, played("touchupSound"));
+		assertEquals("green sounds", green, played("greenTokenSound"));
+		for (String name : new String[] {"touchdownSound", "touchupSound", "greenTokenSound"})
+			plays.get(name)[0] = 0;
+	}
+
+	private void until(BooleanSupplier condition, long ms) {
+		long end = System.nanoTime() + ms * 1_000_000L;
+		while (!condition.getAsBoolean() && System.nanoTime() < end)
+			host.frames(1);
+		assertTrue("condition not met in " + ms + " ms, level state " + logic.getLevelState(), condition.getAsBoolean());
+	}
+}
