@@ -9,6 +9,10 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.b_2;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.k;
 import com.rennorio.sumpuzzle.GameHost;
 import com.rennorio.sumpuzzle.ads2.GameAssets;
@@ -26,6 +30,7 @@ import com.rennorio.sumpuzzle.screen.PracticeScreen;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -213,6 +218,70 @@ public class LevelJobsTest {
 		assertEquals(200, logic.getLevelScore());
 		assertEquals(210, logic.getMaxPossibleScore());
 		assertEquals(3, logic.getStars());
+	}
+
+	@Test
+	public void aFullBoardOffTheHiddenSumsButOnTheShownOnesBlinksNotSolvedYetUntilMended() throws Exception {
+		// A saved relax game at level 31 (6x4) in hard mode. The seed fixes the generator's counts
+		// (which lines and cells they fall on is Collections.shuffle's): no sum for two columns
+		// and two rows, and 8 blue tokens, too few to block every pair below (that takes 9).
+		writePrefs(0, "mode_level", 3, "game_level", 31, "game_life", 3, "game_score", 0, "level_up", false);
+		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
+		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		host.tap(360, 562); // Play: the saved-game popup
+		host.frames(3);
+		MathUtils.random.setSeed(24);
+		host.tap(483, 891); // its Continue
+		arriveAtLevel();
+		assertEquals(6, GameConfig.gridRows);
+		assertEquals(4, GameConfig.gridColumns);
+		skipCountdown();
+
+		// Two white tokens with different values, in one line or in two lines without a sum, and
+		// in one column or in two columns without a sum, are put on each other's cells: only
+		// lines without a sum are off.
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		Piece p = null, q = null;
+		for (Piece x : tray)
+			for (Piece y : tray) {
+				int lineX = x.getCol() / 6, lineY = y.getCol() / 6, columnX = x.getCol() % 6, columnY = y.getCol() % 6;
+				if (x.getCount() < y.getCount()
+						&& (lineX == lineY || clue(rowClue(lineX)) == null && clue(rowClue(lineY)) == null)
+						&& (columnX == columnY || clue(columnClue(columnX)) == null && clue(columnClue(columnY)) == null)) {
+					p = x;
+					q = y;
+				}
+			}
+		assertNotNull("two white tokens whose swap changes only lines without a sum", p);
+		Map<Piece, Integer> target = new HashMap<>();
+		for (Piece x : tray)
+			target.put(x, x == p ? solutionCell(q.getCol()) : x == q ? solutionCell(p.getCol()) : solutionCell(x.getCol()));
+		while (!tray.isEmpty())
+			dragToCell(slot(0), target.get(tray.get(0)));
+		host.frames(20);
+		assertCluesFollowSums();
+		assertEquals(PuzzleStatus.UNSOLVED, logic.getState());
+		assertEquals(LevelEvent.IN_GAME, logic.getLevelState());
+		// The notice blinks (1.5 s shown, 0.3 s hidden) in the puzzle font.
+		b_2 font = GameAssets.puzzleFont;
+		List<String> texts = new ArrayList<>();
+		GameAssets.puzzleFont = new b_2(font) {
+			@Override
+			public GlyphLayout x(Batch batch, CharSequence str, float x, float y, float width, int halign, boolean wrap) {
+				texts.add(str.toString());
+				return super.x(batch, str, x, y, width, halign, wrap);
+			}
+		};
+		try {
+			until(() -> texts.contains("PUZZLE ISN'T SOLVED YET"), 2000);
+		} finally {
+			GameAssets.puzzleFont = font;
+		}
+
+		// Swapping the two back gives the solution: the level is solved.
+		dragToCell(cell(solutionCell(q.getCol())), solutionCell(p.getCol()));
+		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		assertEquals(PuzzleStatus.COMPLETED, logic.getState());
 	}
 
 	@Test
