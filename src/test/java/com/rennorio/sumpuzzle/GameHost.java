@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.opengl.GLSurfaceView;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -13,6 +14,8 @@ import android.text.TextUtils;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Screen;
@@ -33,6 +36,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BooleanSupplier;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -136,6 +140,19 @@ public final class GameHost {
 		observe();
 	}
 
+	/** Writes keys and values (Boolean, Integer or String) to the game's preferences, e.g. before {@link #start()}. */
+	public static void seedPrefs(Object... keysAndValues) {
+		SharedPreferences.Editor edit = RuntimeEnvironment.getApplication().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit();
+		for (int i = 0; i < keysAndValues.length; i += 2) {
+			String key = (String) keysAndValues[i];
+			Object value = keysAndValues[i + 1];
+			if (value instanceof Boolean) edit.putBoolean(key, (Boolean) value);
+			else if (value instanceof Integer) edit.putInt(key, (Integer) value);
+			else edit.putString(key, (String) value);
+		}
+		edit.commit();
+	}
+
 	/** Base address of the local feed server (started once), serving stubs/adfeed. */
 	public static String localAdFeed() {
 		try {
@@ -154,6 +171,22 @@ public final class GameHost {
 	public Screen screen() {
 		return activity.getApplicationListener() instanceof Game
 				? ((Game) activity.getApplicationListener()).getScreen() : null;
+	}
+
+	/** MainActivity's AdMob banner (the AdView stand-in in its layout), or null. */
+	public View admobBanner() {
+		return find(activity.getWindow().getDecorView());
+	}
+
+	private static View find(View view) {
+		if (view instanceof com.google.android.gms.ads.i) return view;
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i));
+				if (found != null) return found;
+			}
+		}
+		return null;
 	}
 
 	/** Every activity the game started so far, in order. */
@@ -183,9 +216,14 @@ public final class GameHost {
 
 	/** Draws frames until the game's screen is of the given class or {@code ms} of real time pass; says whether it got there. */
 	public boolean waitForScreen(Class<? extends Screen> type, long ms) {
+		return waitFor(() -> type.isInstance(screen()), ms);
+	}
+
+	/** Draws frames until the condition holds or {@code ms} of real time pass; says whether it holds. */
+	public boolean waitFor(BooleanSupplier condition, long ms) {
 		long end = System.nanoTime() + ms * 1_000_000L;
-		while (!type.isInstance(screen()) && System.nanoTime() < end && !finished) frame();
-		return type.isInstance(screen());
+		while (!condition.getAsBoolean() && System.nanoTime() < end && !finished) frame();
+		return condition.getAsBoolean();
 	}
 
 	public void frames(int n) {

@@ -15,7 +15,6 @@ import android.content.pm.PackageInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.RandomXS128;
@@ -25,7 +24,6 @@ import com.badlogic.gdx.utils.Json;
 import com.rennorio.sumpuzzle.GameHost;
 import com.rennorio.sumpuzzle.MainActivity;
 import com.rennorio.sumpuzzle.SumPuzzleGame;
-import com.rennorio.sumpuzzle.ads2.SettingsStore;
 import com.rennorio.sumpuzzle.model.TextEntry;
 import com.rennorio.sumpuzzle.screen.GameScreen;
 import com.rennorio.sumpuzzle.screen.GameScreen2;
@@ -43,7 +41,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 import adfeed.AdFeedServer;
 
@@ -97,7 +94,7 @@ public class AdsJobsTest {
 
 		GameHost host = GameHost.start();
 		assertFalse("stored images cleared", old.exists());
-		assertTrue("both images downloaded", waitFor(host, () -> sameBytes("tiles_banner.png") && sameBytes("tiles_full.png")));
+		assertTrue("both images downloaded", host.waitFor(() -> sameBytes("tiles_banner.png") && sameBytes("tiles_full.png"), 10_000));
 		String base = GameHost.localAdFeed();
 		assertArrayEquals(new String[] {"tiles"}, new Json().fromJson(String[].class, prefs().getString("ads", null)));
 		TextEntry ad = new Json().fromJson(TextEntry.class, prefs().getString("ad_tiles", null));
@@ -117,7 +114,7 @@ public class AdsJobsTest {
 			System.setProperty("ads.server", bad.baseUrl());
 			GameHost host = GameHost.start();
 			assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
-			assertTrue(waitFor(host, () -> logged("Failed to process ads")));
+			assertTrue(host.waitFor(() -> logged("Failed to process ads"), 10_000));
 			host.frames(5);
 			assertNothingSaved();
 			assertFalse("no house banner without a feed", houseBanner(host).isVisible());
@@ -127,7 +124,7 @@ public class AdsJobsTest {
 		gone.close();
 		System.setProperty("ads.server", gone.baseUrl());
 		GameHost host = GameHost.start();
-		assertTrue(waitFor(host, () -> logged("Failed to load")));
+		assertTrue(host.waitFor(() -> logged("Failed to load"), 10_000));
 		assertNothingSaved();
 	}
 
@@ -144,7 +141,7 @@ public class AdsJobsTest {
 
 		GameHost host = GameHost.start();
 		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
-		assertTrue("banner shown", waitFor(host, () -> houseBanner(host).isVisible()));
+		assertTrue("banner shown", host.waitFor(() -> houseBanner(host).isVisible(), 10_000));
 		assertTrue("banner image downloaded", sameBytes("tiles_banner.png"));
 		assertTrue("a fresh feed is not fetched again: images kept", kept.exists());
 		assertEquals("and not saved again", date, prefs().getLong("ads_date", 0));
@@ -160,7 +157,7 @@ public class AdsJobsTest {
 		continueSavedGame(host);
 		playToGameOver(host);
 		assertTrue(host.waitForScreen(GameScreen.class, 10_000));
-		assertTrue("full ad shown", waitFor(host, () -> fullAdShown(host)));
+		assertTrue("full ad shown", host.waitFor(() -> fullAdShown(host), 10_000));
 		int before = host.startedIntents().size();
 		host.tap(360, 640); // the image, world -300..300 x -478..418
 		assertEquals(before + 1, host.startedIntents().size());
@@ -173,7 +170,7 @@ public class AdsJobsTest {
 	public void fullScreenAdClosesAndIsSkippedByChanceNetworkAndInstalledApp() throws Exception {
 		GameHost host = GameHost.start();
 		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
-		assertTrue(waitFor(host, () -> sameBytes("tiles_banner.png") && sameBytes("tiles_full.png") && prefs().contains("ads")));
+		assertTrue(host.waitFor(() -> sameBytes("tiles_banner.png") && sameBytes("tiles_full.png") && prefs().contains("ads"), 10_000));
 
 		chance = true;
 		showRecords(host);
@@ -286,12 +283,6 @@ public class AdsJobsTest {
 		}
 	}
 
-	private static boolean waitFor(GameHost host, BooleanSupplier condition) {
-		long end = System.nanoTime() + 10_000_000_000L;
-		while (!condition.getAsBoolean() && System.nanoTime() < end) host.frame();
-		return condition.getAsBoolean();
-	}
-
 	private static boolean logged(String message) {
 		return ShadowLog.getLogsForTag("AcmeGames-Ads").stream().anyMatch(l -> l.msg.equals(message));
 	}
@@ -344,20 +335,9 @@ public class AdsJobsTest {
 	}
 
 	private static View admobBanner(GameHost host) {
-		View found = find(host.activity().getWindow().getDecorView());
+		View found = host.admobBanner();
 		assertNotNull("AdMob banner view", found);
 		return found;
-	}
-
-	private static View find(View view) {
-		if (view instanceof com.google.android.gms.ads.i) return view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				View found = find(((ViewGroup) view).getChildAt(i));
-				if (found != null) return found;
-			}
-		}
-		return null;
 	}
 
 	private static Field interstitialField() throws NoSuchFieldException {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -39,7 +38,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Playing a level (project-gaps.md §5 J11-J14, J16, J17) through MainActivity on the 720x1280
@@ -397,18 +395,8 @@ public class LevelJobsTest {
 
 	/** Tutorial seen, the given mode, easy difficulty, plus the given keys and values. */
 	private static void writePrefs(int mode, Object... more) {
-		SharedPreferences.Editor prefs = RuntimeEnvironment.getApplication().getSharedPreferences(GameHost.PREFS, 0).edit()
-				.putBoolean("tutorial", true).putInt("game_mode", mode).putInt("mode_level", 1);
-		for (int i = 0; i < more.length; i += 2) {
-			String key = (String) more[i];
-			if (more[i + 1] instanceof Integer)
-				prefs.putInt(key, (Integer) more[i + 1]);
-			else if (more[i + 1] instanceof Boolean)
-				prefs.putBoolean(key, (Boolean) more[i + 1]);
-			else
-				prefs.putString(key, (String) more[i + 1]);
-		}
-		prefs.commit();
+		GameHost.seedPrefs("tutorial", true, "game_mode", mode, "mode_level", 1);
+		GameHost.seedPrefs(more);
 	}
 
 	/** A new game in mode 0 (relax) or 1 (time limit): Play, Start, Start. */
@@ -570,9 +558,6 @@ public class LevelJobsTest {
 	}
 
 	private void until(BooleanSupplier condition, long ms) {
-		long end = System.nanoTime() + ms * 1_000_000L;
-		while (!condition.getAsBoolean() && System.nanoTime() < end)
-			host.frames(1);
-		assertTrue("condition not met in " + ms + " ms, level state " + logic.getLevelState(), condition.getAsBoolean());
+		assertTrue("condition not met in " + ms + " ms, level state " + logic.getLevelState(), host.waitFor(condition, ms));
 	}
 }

@@ -20,7 +20,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * J27, the tutorial, on the default 720x1280 display. The tutorial's camera has its origin at the
@@ -80,8 +79,7 @@ public class TutorialJobsTest {
 	 */
 	@Test
 	public void wrongMovesGoBackAndSkipWithSavedGameGoesToMenu() throws Exception {
-		RuntimeEnvironment.getApplication().getSharedPreferences(GameHost.PREFS, 0).edit()
-				.putInt("game_level", 3).putInt("game_life", 2).commit();
+		GameHost.seedPrefs("game_level", 3, "game_life", 2);
 		open();
 		Piece four = tray(1).getToken(), six = tray(2).getToken(), eight = tray(3).getToken();
 		tap(NEXT);
@@ -150,9 +148,7 @@ public class TutorialJobsTest {
 	}
 
 	private void until(BooleanSupplier condition, long ms) {
-		long end = System.nanoTime() + ms * 1_000_000L;
-		while (!condition.getAsBoolean() && System.nanoTime() < end) host.frame();
-		assertTrue("state " + tutorial.getState(), condition.getAsBoolean());
+		assertTrue("state " + tutorial.getState(), host.waitFor(condition, ms));
 	}
 
 	private static void assertAt(Piece piece, Slot slot) {

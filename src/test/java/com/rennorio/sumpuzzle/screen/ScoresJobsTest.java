@@ -80,7 +80,7 @@ public class ScoresJobsTest {
 	/** J19 record branch, J20, J21: the total goes to the easy board, the name into the easy table's lowest slot. */
 	@Test
 	public void timeLimitGameOverWithANewRecordAsksForTheNameAndShowsItInTheRecords() {
-		seed("tutorial", true, "game_mode", 1, "mode_level", 1, "player_name", "MILO",
+		GameHost.seedPrefs("tutorial", true, "game_mode", 1, "mode_level", 1, "player_name", "MILO",
 				"game_level", 4, "game_life", 1, "game_score", 500, "level_up", false);
 		seedTable("e", EASY); // lowest: 100 in slot 7
 		start();
@@ -130,7 +130,7 @@ public class ScoresJobsTest {
 	/** J19 no-record branch and J21: medium table shown without a highlight, tabs, Back to the menu. */
 	@Test
 	public void timeLimitGameOverBelowTheTableShowsTheRecordsWithTheirTabs() {
-		seed("tutorial", true, "game_mode", 1, "mode_level", 2,
+		GameHost.seedPrefs("tutorial", true, "game_mode", 1, "mode_level", 2,
 				"game_level", 6, "game_life", 1, "game_score", 500, "level_up", false);
 		seedTable("e", EASY);
 		seedTable("m", MEDIUM); // lowest: 610
@@ -158,7 +158,7 @@ public class ScoresJobsTest {
 	/** J19 other modes: relax game over shows the interstitial and returns to the menu, even with a score that beats the table. */
 	@Test
 	public void relaxGameOverShowsTheInterstitialAndReturnsToTheMenu() throws Exception {
-		seed("tutorial", true, "game_mode", 0, "mode_level", 1,
+		GameHost.seedPrefs("tutorial", true, "game_mode", 0, "mode_level", 1,
 				"game_level", 3, "game_life", 1, "game_score", 400, "level_up", false);
 		start();
 
@@ -176,7 +176,7 @@ public class ScoresJobsTest {
 	/** J22 and J23: local records with tabs and Back; the leaderboard button signs in (cancel: error dialog) or shows all boards; Back and the back key. */
 	@Test
 	public void highScoresHubOpensLocalRecordsAndTheLeaderboards() {
-		seed("tutorial", true, "mode_level", 3);
+		GameHost.seedPrefs("tutorial", true, "mode_level", 3);
 		seedTable("e", EASY);
 		seedTable("m", MEDIUM);
 		seedTable("", HARD);
@@ -221,7 +221,7 @@ public class ScoresJobsTest {
 	 */
 	@Test
 	public void nameEntryStoresDefaultNamesInTheLowestSlotAndTablesSurviveARestart() {
-		seed("tutorial", true, "game_mode", 1, "mode_level", 2);
+		GameHost.seedPrefs("tutorial", true, "game_mode", 1, "mode_level", 2);
 		int[] medium = MEDIUM.clone();
 		medium[2] = 5; // lowest: slot 3
 		seedTable("m", medium);
@@ -322,8 +322,7 @@ public class ScoresJobsTest {
 	}
 
 	private void frameUntil(BooleanSupplier condition) {
-		for (long end = System.nanoTime() + 5_000_000_000L; !condition.getAsBoolean() && System.nanoTime() < end;) host.frame();
-		assertTrue(condition.getAsBoolean());
+		assertTrue(host.waitFor(condition, 5_000));
 	}
 
 	private String lastStarted() {
@@ -398,18 +397,6 @@ public class ScoresJobsTest {
 			e.putString("highscore_" + prefix + "n" + n, names[n - 1]);
 			e.putInt("highscore_" + prefix + "l" + n, levels[n - 1]);
 			e.putInt("highscore_" + prefix + "s" + n, scores[n - 1]);
-		}
-		e.commit();
-	}
-
-	private static void seed(Object... keysAndValues) {
-		SharedPreferences.Editor e = prefs().edit();
-		for (int i = 0; i < keysAndValues.length; i += 2) {
-			String key = (String) keysAndValues[i];
-			Object value = keysAndValues[i + 1];
-			if (value instanceof Boolean) e.putBoolean(key, (Boolean) value);
-			else if (value instanceof Integer) e.putInt(key, (Integer) value);
-			else e.putString(key, (String) value);
 		}
 		e.commit();
 	}
