@@ -296,17 +296,8 @@ public class LevelJobsTest {
 		assertEquals(3, GameConfig.gridColumns);
 		skipCountdown();
 
-		List<Piece> tray = logic.getTileGrid().getTokens();
-		int tokens = tray.size();
-		Piece first = tray.get(0);
-		while (tray.size() > 1)
-			dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
 		// Six taps on a placed token lift it and put it back: six moves more.
-		k at = cell(first.getRow());
-		for (int i = 0; i < 6; i++)
-			host.tap(at.k, HEIGHT - at.l);
-		dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
-		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		int tokens = solveWithExtraMoves(6);
 		assertTrue(played("starSound") > 0);
 
 		// Move score 200 - 6 * 10, the level bonus 5 * 10 in full, no time in relax mode:
@@ -361,16 +352,7 @@ public class LevelJobsTest {
 		assertEquals(3, GameConfig.gridColumns);
 		assertEquals(240, logic.getTimeLimit());
 
-		List<Piece> tray = logic.getTileGrid().getTokens();
-		int tokens = tray.size();
-		Piece first = tray.get(0);
-		while (tray.size() > 1)
-			dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
-		k at = cell(first.getRow());
-		for (int i = 0; i < 26; i++)
-			host.tap(at.k, HEIGHT - at.l);
-		dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
-		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		int tokens = solveWithExtraMoves(26);
 		// 26 moves over: the move score stops at 0, at most half of 250, so the level bonus loses
 		// a quarter; the clock stands still at 240 s. 7 + 0 + 240 = 247 of 500 is below 0.5: 1 star.
 		assertEquals(tokens + 26, moves());
@@ -534,6 +516,24 @@ public class LevelJobsTest {
 	}
 
 	/** Released frameRate below the cell's centre, so the drop aims at the centre. */
+	/**
+	 * Places every tray token on its solution cell, lifting and putting back the first one placed
+	 * {@code extra} times before the last drop, and waits for the solve; gives the number of tokens.
+	 */
+	private int solveWithExtraMoves(int extra) {
+		List<Piece> tray = logic.getTileGrid().getTokens();
+		int tokens = tray.size();
+		Piece first = tray.get(0);
+		while (tray.size() > 1)
+			dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		k at = cell(first.getRow());
+		for (int i = 0; i < extra; i++)
+			host.tap(at.k, HEIGHT - at.l);
+		dragToCell(slot(0), solutionCell(tray.get(0).getCol()));
+		until(() -> logic.getLevelState() == LevelEvent.PUZZLE_SOLVED, 2000);
+		return tokens;
+	}
+
 	private void dragToCell(k from, int cell) {
 		drag(from, cell(cell).k, HEIGHT - cell(cell).l + GameConfig.frameRate);
 	}
