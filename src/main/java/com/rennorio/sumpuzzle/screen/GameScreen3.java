@@ -50,9 +50,8 @@ public class GameScreen3 extends MenuScreen {
 		levelsOrderC = SettingsStore.classicScoreOrder();
 		levelsOrderB = SettingsStore.modeScoreOrder();
 		levelsOrderA = SettingsStore.englishScoreOrder();
-		// The starting table comes from GameConfig.sfxVolume, while the starting tab toggles come
-		// from SettingsStore.selectedModeLevel; the two can disagree.
-		sortMode = GameConfig.sfxVolume;
+		// The starting table is the selected difficulty, the one the starting tab shows.
+		sortMode = SettingsStore.selectedModeLevel;
 		switch(sortMode){
 		case 1:
 			currentLevels = levelsOrderA;

@@ -29,6 +29,8 @@ import com.rennorio.sumpuzzle.ads2.GameConfig;
 import com.rennorio.sumpuzzle.board.PopupOverlay;
 import com.rennorio.sumpuzzle.game.GameScreen;
 
+import game.sprite.AnimatedSprite;
+
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -61,8 +63,8 @@ public class ScoresJobsTest {
 	// records tables (screen/GameScreen and GameScreen3): tabs; Back and Continue of the post-game table
 	private static final int[] EASY_TAB = {137, 115}, MEDIUM_TAB = {360, 115}, HARD_TAB = {582, 115};
 	private static final int[] RECORDS_BACK = {203, 984}, RECORDS_CONTINUE = {510, 984};
-	// game-mode and difficulty screens: Start; the Hard button
-	private static final int[] START = {510, 984}, HARD_BUTTON = {360, 631};
+	// game-mode and difficulty screens: Start, Back; the Hard button
+	private static final int[] START = {510, 984}, SETUP_BACK = {203, 984}, HARD_BUTTON = {360, 631};
 	// high-scores hub (HighScoreScreen2), and the Back of GameScreen3 at the same place as the hub's
 	private static final int[] LOCAL_RECORDS = {360, 470}, LEADERBOARD = {360, 813}, BACK = {360, 984};
 
@@ -173,19 +175,33 @@ public class ScoresJobsTest {
 		assertFalse(host.prefs().containsKey("highscore_en15"));
 	}
 
-	/** J22 and J23: local records with tabs and Back; the leaderboard button signs in (cancel: error dialog) or shows all boards; Back and the back key. */
+	/**
+	 * J22 and J23: local records open on the difficulty chosen (without playing) under its tab, then
+	 * tabs and Back; the leaderboard button signs in (cancel: error dialog) or shows all boards; Back
+	 * and the back key.
+	 */
 	@Test
 	public void highScoresHubOpensLocalRecordsAndTheLeaderboards() {
-		GameHost.seedPrefs("tutorial", true, "mode_level", 3);
+		GameHost.seedPrefs("tutorial", true, "mode_level", 1);
 		seedTable("e", EASY);
 		seedTable("m", MEDIUM);
 		seedTable("", HARD);
 		start();
+		tap(PLAY);
+		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
+		tap(START);
+		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		tap(HARD_BUTTON);
+		tap(SETUP_BACK);
+		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
+		tap(SETUP_BACK);
+		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
 		tap(RECORDS);
 		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
 
 		tap(LOCAL_RECORDS);
 		assertTrue(host.waitForScreen(GameScreen3.class, 5_000));
+		assertFalse("the Hard tab is the chosen one", ((AnimatedSprite) get(host.screen(), "scoreModeButton")).isPlaying());
 		assertEquals(rows("N", HARD), shownRows());
 		tap(EASY_TAB);
 		assertEquals(rows("EN", EASY), shownRows());
