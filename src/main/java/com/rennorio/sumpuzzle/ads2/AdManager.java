@@ -1,10 +1,13 @@
 package com.rennorio.sumpuzzle.ads2;
 
+import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.utils.Json;
 import com.badlogic.gdx.utils.JsonReader;
 import com.badlogic.gdx.utils.JsonValue;
 
 import com.rennorio.sumpuzzle.model.TextEntry;
+
+import java.io.IOException;
 
 import d.a.a.i;
 import d.a.a.p;
@@ -12,7 +15,7 @@ import d.a.a.p;
 public class AdManager {
 
   /**
-   * Null or empty urls are ignored; the body is saved under ads/ by the name after the last slash.
+   * Null or empty urls are ignored; the body of a 200 answer is saved under ads/ by the name after the last slash.
    */
   public static void downloadImage(final String url) {
     if (url != null && url.length() > 0) {
@@ -22,6 +25,10 @@ public class AdManager {
         @Override
         public void a(p.b_2 httpResponse) {
           try {
+            // An error page is no image, so it is not saved.
+            if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
+              throw new IOException("HTTP " + httpResponse.getStatus().getStatusCode());
+            }
             // Writing with append false replaces any earlier copy of the same file.
             i.e.local("ads/" + getFileName(url)).write(httpResponse.b(), false);
           } catch (Exception e) {

@@ -129,6 +129,32 @@ public class AdsJobsTest {
 	}
 
 	@Test
+	public void imageThatIsNotFoundIsNeitherSavedNorShown() throws Exception {
+		Path folder = Files.createTempDirectory("adfeed");
+		Files.writeString(folder.resolve("sumpuzzle-android.json"), "{\"expire\": 60, \"ads\": [{\"name\": \"gone\","
+				+ " \"link\": \"" + LINK + "\", \"banner\": \"{base}gone_banner.png\", \"full\": \"{base}gone_full.png\"}]}");
+		try (AdFeedServer server = new AdFeedServer(folder)) {
+			System.setProperty("ads.server", server.baseUrl());
+			GameHost host = GameHost.start();
+			assertTrue(host.waitFor(() -> ShadowLog.getLogsForTag("AcmeGames-Ads").stream()
+					.filter(l -> l.msg.equals("Failed to process image")).count() == 2, 10_000));
+			assertTrue("the feed is kept", prefs().contains("ad_gone"));
+			assertFalse(adsFile("gone_banner.png").exists());
+			assertFalse(adsFile("gone_full.png").exists());
+			host.quit();
+
+			// The stored feed is fresh: the banner fetches its image itself.
+			host = GameHost.start();
+			assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+			assertTrue(host.waitFor(() -> ShadowLog.getLogsForTag("SampleCo-Ads").stream()
+					.anyMatch(l -> l.msg.equals("Failed to process banner")), 10_000));
+			host.frames(5);
+			assertFalse(adsFile("gone_banner.png").exists());
+			assertFalse("no banner without its image", houseBanner(host).isVisible());
+		}
+	}
+
+	@Test
 	public void houseBannerShowsStoredAdAndOpensStore() throws Exception {
 		long date = System.currentTimeMillis() - 60_000;
 		String base = GameHost.localAdFeed();
