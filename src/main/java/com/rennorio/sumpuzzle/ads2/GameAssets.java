@@ -613,15 +613,14 @@ public class GameAssets {
 
     /**
      * Frees the fonts created by loadGameAssets and nulls each one so disposeAllFonts will skip it
-     * later. keypadFont and localizedFont are not handled here, so they stay live until
-     * disposeAllFonts runs.
+     * later. localizedFont is not handled here, so it stays live until disposeAllFonts runs.
      */
     public static void disposeGameFonts() {
         try {
-            // Every dispose here runs without a null check. If any of these fonts is already null,
-            // for example keypadFont is never touched and smallDigitFont is set only by
-            // loadGameAssets, the NullPointerException is caught, and every later font in the list
-            // is left undisposed and still referenced.
+            // Every dispose here but keypadFont's runs without a null check. If any of these fonts
+            // is already null, for example smallDigitFont is set only by loadGameAssets, the
+            // NullPointerException is caught, and every later font in the list is left undisposed
+            // and still referenced.
             dimDigitFont.dispose();
             dimDigitFont = null;
             digitFont.dispose();
@@ -644,6 +643,11 @@ public class GameAssets {
             infoFont = null;
             puzzleFont.dispose();
             puzzleFont = null;
+            // keypadFont exists only at 768 and the default width.
+            if (keypadFont != null) {
+                keypadFont.dispose();
+                keypadFont = null;
+            }
         } catch (Exception ex) {
             ex.printStackTrace();
         }

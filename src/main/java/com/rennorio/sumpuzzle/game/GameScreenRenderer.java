@@ -824,6 +824,8 @@ public class GameScreenRenderer
 
                             if (tokenAnimation.A())
                             {
+                                GameAssets.starSound.play(GameConfig.fontScale);
+
                                 tokenAnimation.L();
 
                                 phase = 0;

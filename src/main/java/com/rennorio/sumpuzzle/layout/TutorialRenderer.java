@@ -454,4 +454,8 @@ public class TutorialRenderer {
 		viewport.n(width, height, true);
 		batch.D(camera.f);
 	}
+
+	public void dispose() {
+		batch.dispose();
+	}
 }

@@ -79,6 +79,12 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
     }
 
     @Override
+    public void hide() {
+        // Each visit builds a new renderer, so its batch goes with the screen.
+        tutorialRenderer.dispose();
+    }
+
+    @Override
     public void pause() {
 
     }

@@ -43,7 +43,7 @@ public class SpriteImage extends d.a.a.x.a.b_2 {
 	@Override
 	public void q(com.badlogic.gdx.graphics.g2d.a_2 batch, float parentAlpha) {
 		d.a.a.v.b_2 color = u();
-		batch.t(color.a, color.b, color.c, color.d);
+		batch.t(color.a, color.b, color.c, color.d * parentAlpha);
 		
 		if (M()) {
 

@@ -31,6 +31,8 @@ public class TapButton extends d.a.a.x.a.j.f_2 {
 
 			@Override
 			public void k (d.a.a.x.a.f_2 event, float x, float y, int pointer, int button) {
+				// A release off the button cancels the tap.
+				if(x < 0 || y < 0 || x > G() || y > w()) return;
 				
 				if(tapAction != null) {
 					tapAction.run();
