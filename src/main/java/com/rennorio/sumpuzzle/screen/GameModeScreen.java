@@ -251,6 +251,12 @@ public class GameModeScreen extends MenuScreen {
 	}
 
 	@Override
+	public void hide() {
+		super.hide();
+		this.batch.dispose();
+	}
+
+	@Override
 	public void show() {
 		initCamera();
 		initButtons();
@@ -296,7 +302,7 @@ public class GameModeScreen extends MenuScreen {
 		this.backButton.draw(this.batch, deltaMilli);
 		this.startButton.draw(this.batch, deltaMilli);
 		this.batch.f();
-		this.stage.x(deltaMilli);
+		this.stage.x(delta);
 	    this.stage.L();
 	}
 	

@@ -831,6 +831,12 @@ public class GameScreen extends MenuScreen {
     }
 
     @Override
+    public void d() {
+        super.d();
+        batch.dispose();
+    }
+
+    @Override
     public void b() {
         // The viewport is created here rather than in the constructor, so the camera exists before
         // the first resize and render.
@@ -882,7 +888,7 @@ public class GameScreen extends MenuScreen {
 
         // The stage inherited from MenuScreen is updated and drawn after the batch ends, so it
         // appears on top of the table.
-        stage.x(delta);
+        stage.x(instDelta);
 
         stage.L();
 

@@ -709,6 +709,12 @@ public class GameScreen3 extends MenuScreen {
 		batch.D(camera.f);
 	}
 	
+	@Override
+	public void hide() {
+		super.hide();
+		batch.dispose();
+	}
+
 	/**
 	 * The camera and viewport are rebuilt on each show; resize depends on them existing, so it
 	 * must not run before show.
@@ -760,7 +766,7 @@ public class GameScreen3 extends MenuScreen {
 
 		// The stage is updated and drawn after the batch has ended, so it appears on top of the
 		// table.
-		stage.x(deltaFix);
+		stage.x(delta);
 		stage.L();
 
 	}

@@ -278,6 +278,13 @@ public class GameScreen4 extends MenuScreen
 	}
 
 	@Override
+	public void hide()
+	{
+		super.hide();
+		batch.dispose();
+	}
+
+	@Override
 	public void show()
 	{
 		createViewport();
@@ -357,7 +364,7 @@ public class GameScreen4 extends MenuScreen
 
 		batch.f();
 
-		stage.x(dt);
+		stage.x(delta);
 		stage.L();
 	}
 

@@ -279,7 +279,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
     @Override
     public void d() {
-
+        stage.dispose();
     }
 
     @Override

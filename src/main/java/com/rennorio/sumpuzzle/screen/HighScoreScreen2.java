@@ -196,6 +196,12 @@ public class HighScoreScreen2 extends MenuScreen {
 	}
 
 	@Override
+	public void hide() {
+		super.hide();
+		batch.dispose();
+	}
+
+	@Override
 	public void show() {
 		// The viewport and the buttons are built here rather than in the constructor. resize and
 		// render depend on both existing.
@@ -240,8 +246,8 @@ public class HighScoreScreen2 extends MenuScreen {
 		leaderboardButton.draw(batch , elapsedMillis);
 		batch.f();
 
-		// The stage is advanced with the same millisecond value as the sprites.
-		stage.x(elapsedMillis);
+		// The stage is advanced in seconds, unlike the sprites.
+		stage.x(delta);
 
 		stage.L();
 	}

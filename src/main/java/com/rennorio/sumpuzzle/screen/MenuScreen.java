@@ -113,7 +113,9 @@ public class MenuScreen extends BaseScreen implements n {
   }
   
   @Override
-  public void d () {}
+  public void d () {
+    stage.dispose();
+  }
   
   @Override
   public boolean keyDown(int keycode) {

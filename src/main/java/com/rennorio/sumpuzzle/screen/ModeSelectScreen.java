@@ -581,7 +581,7 @@ public class ModeSelectScreen extends MenuScreen {
 
         spriteBatch.f();
 
-        stage.act(delta);
+        stage.act(delta / 1000f);
         stage.draw();
 
     }
@@ -595,6 +595,12 @@ public class ModeSelectScreen extends MenuScreen {
         // Applies the updated camera matrix to the batch. Without it, drawing would keep the
         // projection from the previous size.
         spriteBatch.D(camera.f);
+    }
+
+    @Override
+    public void hide() {
+        super.hide();
+        spriteBatch.dispose();
     }
 
     @Override

@@ -467,6 +467,12 @@ public class PracticeScreen extends MenuScreen {
     }
 
     @Override
+    public void hide() {
+        super.hide();
+        batch.dispose();
+    }
+
+    @Override
     public void show() {
         // The viewport and camera must exist before the buttons are used, because handleTouch
         // unprojects through them.
@@ -520,7 +526,7 @@ public class PracticeScreen extends MenuScreen {
 
         batch.f();
 
-        stage.x(delta);
+        stage.x(delta / 1000f);
         stage.L();
 
     }

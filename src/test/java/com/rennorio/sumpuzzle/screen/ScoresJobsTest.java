@@ -11,7 +11,9 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Mesh;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.GlyphLayout;
@@ -20,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.utils.Array;
 import com.google.android.gms.games.f_2;
 import com.rennorio.sumpuzzle.GameHost;
 import com.rennorio.sumpuzzle.MainActivity;
@@ -35,6 +38,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 import java.util.stream.IntStream;
@@ -227,6 +231,18 @@ public class ScoresJobsTest {
 		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(host.screen() instanceof GameScreen4);
+
+		// The screens left free their batches: another trip leaves as many meshes behind.
+		int meshes = managedMeshes();
+		tap(RECORDS);
+		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		tap(LOCAL_RECORDS);
+		assertTrue(host.waitForScreen(GameScreen3.class, 5_000));
+		tap(BACK);
+		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		tap(BACK);
+		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertEquals(meshes, managedMeshes());
 	}
 
 	/**
@@ -426,6 +442,17 @@ public class ScoresJobsTest {
 		for (Actor actor : stage.getActors())
 			if (actor instanceof Label) texts.add(((Label) actor).getText().toString());
 		return texts;
+	}
+
+	/** The meshes libGDX holds for this app: one for each batch not yet disposed. */
+	private static int managedMeshes() {
+		try {
+			Field f = Mesh.class.getDeclaredField("meshes");
+			f.setAccessible(true);
+			return ((Map<?, Array<?>>) f.get(null)).get(Gdx.app).size;
+		} catch (ReflectiveOperationException e) {
+			throw new AssertionError(e);
+		}
 	}
 
 	@SuppressWarnings("unchecked")

@@ -14,6 +14,13 @@ public class h extends Stage {
 		this.viewport = viewport;
 	}
 
+	/** Frees the batch too: it is this stage's own, as with Stage(Viewport). */
+	@Override
+	public void dispose() {
+		super.dispose();
+		getBatch().dispose();
+	}
+
 	/** addActor(Actor) */
 	public void A(Actor actor) {
 		addActor(actor);
