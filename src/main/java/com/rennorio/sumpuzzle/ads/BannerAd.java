@@ -1,14 +1,11 @@
 package com.rennorio.sumpuzzle.ads;
 
 import com.badlogic.gdx.math.MathUtils;
-import com.badlogic.gdx.net.HttpStatus;
 import com.badlogic.gdx.utils.Json;
 import com.rennorio.sumpuzzle.ads2.AdManager;
 import com.rennorio.sumpuzzle.ads2.SettingsStore;
 import com.rennorio.sumpuzzle.widget.SpriteImage;
 import com.rennorio.sumpuzzle.model.TextEntry;
-
-import java.io.IOException;
 
 import d.a.a.i;
 import d.a.a.u.a_2;
@@ -102,10 +99,7 @@ public class BannerAd extends SpriteImage {
                             @Override
                             public void a(d.a.a.p.b_2 httpResponse) {
                                 try {
-                                    // An error page is no image: it is neither saved nor shown.
-                                    if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
-                                        throw new IOException("HTTP " + httpResponse.getStatus().getStatusCode());
-                                    }
+                                    AdManager.requireImage(httpResponse);
                                     // save image data to local
                                     final a_2 localFile = i.e.local(
                                             "ads/" + AdManager.getFileName(entry.note));

@@ -15,7 +15,8 @@ import d.a.a.p;
 public class AdManager {
 
   /**
-   * Null or empty urls are ignored; the body of a 200 answer is saved under ads/ by the name after the last slash.
+   * Null or empty urls are ignored; the body of a 200 answer is saved under ads/ by the name after
+   * the last slash.
    */
   public static void downloadImage(final String url) {
     if (url != null && url.length() > 0) {
@@ -25,10 +26,7 @@ public class AdManager {
         @Override
         public void a(p.b_2 httpResponse) {
           try {
-            // An error page is no image, so it is not saved.
-            if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
-              throw new IOException("HTTP " + httpResponse.getStatus().getStatusCode());
-            }
+            requireImage(httpResponse);
             // Writing with append false replaces any earlier copy of the same file.
             i.e.local("ads/" + getFileName(url)).write(httpResponse.b(), false);
           } catch (Exception e) {
@@ -46,6 +44,16 @@ public class AdManager {
           i.a.log("AcmeGames-Ads", "Download cancelled");
         }
       });
+    }
+  }
+
+  /**
+   * An error page is no image: any answer other than 200 throws, so the caller neither saves nor
+   * shows it.
+   */
+  public static void requireImage(p.b_2 httpResponse) throws IOException {
+    if (httpResponse.getStatus().getStatusCode() != HttpStatus.SC_OK) {
+      throw new IOException("HTTP " + httpResponse.getStatus().getStatusCode());
     }
   }
 
