@@ -2,7 +2,7 @@ package com.rennorio.sumpuzzle;
 
 import static org.junit.Assert.assertTrue;
 
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,6 +14,6 @@ public class StartTest {
 	@Test
 	public void reachesMainMenu() {
 		GameHost host = GameHost.start();
-		assertTrue("main menu within 10 s, screen is " + host.screen(), host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue("main menu within 10 s, screen is " + host.screen(), host.waitForScreen(MainMenuScreen.class, 10_000));
 	}
 }

@@ -6,7 +6,7 @@ import com.rennorio.sumpuzzle.ads2.GameAssets;
 import com.rennorio.sumpuzzle.ads2.GameConfig;
 import com.rennorio.sumpuzzle.ads2.SettingsStore;
 import com.rennorio.sumpuzzle.enums.LevelEvent;
-import com.rennorio.sumpuzzle.game.GameScreen;
+import com.rennorio.sumpuzzle.game.GameLogic;
 import game.color.Palette;
 import game.sprite.AnimatedSprite;
 
@@ -17,12 +17,12 @@ import game.sprite.AnimatedSprite;
  */
 public class PopupOverlay {
 	
-	private GameScreen game; 
+	private GameLogic game; 
 	
 	public AnimatedSprite continueButton,okButton,cancelButton,retryButton,nextBackgroundButton,prevBackgroundButton,soundToggleButton,giveUpLevelButton,quitGameButton,resumeButton;
 	public int state;
 
-	public PopupOverlay(GameScreen game){
+	public PopupOverlay(GameLogic game){
 		this.game = game;
 		continueButton = new AnimatedSprite(GameAssets.nextLevelButtons, true);
 		okButton = new AnimatedSprite(GameAssets.okButtons, true);

@@ -25,7 +25,7 @@ public class GameScreenRenderer
     private k camera;
 
     // Host reference
-    private GameScreen game;
+    private GameLogic game;
 
     // Layout and overlays
     private Board board;
@@ -53,7 +53,7 @@ public class GameScreenRenderer
     private int phase;
     private float nextPhaseTime;
 
-    public GameScreenRenderer(GameScreen host)
+    public GameScreenRenderer(GameLogic host)
     {
         game = host;
 

@@ -12,7 +12,7 @@ import game.sprite.TweenSprite;
 public class TutorialRenderer {
 	private k camera;
 	private com.badlogic.gdx.utils.w0.d_2 viewport;
-	private TutorialScreen game;
+	private TutorialLogic game;
 	private l batch;
 	
 	private SideSlots board;
@@ -33,7 +33,7 @@ public class TutorialRenderer {
 	 * The screen must therefore create them before this renderer is built. Buttons are looked up
 	 * by the names "next", "play" and "skip".
 	 */
-	public TutorialRenderer(TutorialScreen game){
+	public TutorialRenderer(TutorialLogic game){
 		this.game=game;
 		this.board = this.game.getPathGroup();
 		this.tokens = this.game.getBoard();

@@ -284,7 +284,7 @@ public class GameModeScreen extends MenuScreen {
 				return;
 			}
 			else if (this.nextScreen == 2) {
-				game.d(new GameScreen4(this.game));
+				game.d(new MainMenuScreen(this.game));
 				return;
 			}
 		}
@@ -308,10 +308,10 @@ public class GameModeScreen extends MenuScreen {
 	
 	@Override
 	public boolean keyUp(int keycode) {
-	    // Keycode 4 is the libGDX Android back key. Both codes go straight to GameScreen4 with no
+	    // Keycode 4 is the libGDX Android back key. Both codes go straight to MainMenuScreen with no
 	    // delay, unlike the on-screen back button.
 	    if ((keycode == 4) || (keycode == 30)) {
-	    	game.d(new GameScreen4(this.game));
+	    	game.d(new MainMenuScreen(this.game));
 	    }
 	    return false;
 	}

@@ -206,7 +206,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
                 GameConfig.tutorialShown = true;
 
-                game.d(new GameScreen(game));
+                game.d(new GameOverRecordsScreen(game));
             }
         });
 

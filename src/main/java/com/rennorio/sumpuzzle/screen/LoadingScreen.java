@@ -221,7 +221,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                     GameAssets.loadGameAssets(game.getDisposables(), atlasPath("game"));
 
-                    game.d(new GameScreen2(game));
+                    game.d(new PlayScreen(game));
 
                     break;
 
@@ -248,7 +248,7 @@ public class LoadingScreen extends BaseScreen implements n {
                         GameConfig.adsEnabled = false;
                     }
 
-                    game.d(new GameScreen4(game));
+                    game.d(new MainMenuScreen(game));
 
                     break;
 
@@ -256,7 +256,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                     GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
 
-                    game.d(new GameScreen(game));
+                    game.d(new GameOverRecordsScreen(game));
 
                     break;
 

@@ -14,7 +14,7 @@ import com.rennorio.sumpuzzle.layout.TutorialRenderer;
  * the input processor when shown.
  */
 public class TutorialScreen extends BaseScreen implements InputProcessor {
-    private com.rennorio.sumpuzzle.layout.TutorialScreen tutorialStage;
+    private com.rennorio.sumpuzzle.layout.TutorialLogic tutorialStage;
     private TutorialRenderer tutorialRenderer;
 
     public TutorialScreen(SumPuzzleGame game) {
@@ -50,7 +50,7 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
 
     @Override
     public void show() {
-        tutorialStage = new com.rennorio.sumpuzzle.layout.TutorialScreen(game);
+        tutorialStage = new com.rennorio.sumpuzzle.layout.TutorialLogic(game);
         tutorialRenderer = new TutorialRenderer(tutorialStage);
         // The stage shares the renderer's camera and viewport, so touch coordinates and drawing
         // use the same mapping.

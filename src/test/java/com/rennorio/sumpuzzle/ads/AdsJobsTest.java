@@ -25,9 +25,9 @@ import com.rennorio.sumpuzzle.GameHost;
 import com.rennorio.sumpuzzle.MainActivity;
 import com.rennorio.sumpuzzle.SumPuzzleGame;
 import com.rennorio.sumpuzzle.model.TextEntry;
-import com.rennorio.sumpuzzle.screen.GameScreen;
-import com.rennorio.sumpuzzle.screen.GameScreen2;
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.GameOverRecordsScreen;
+import com.rennorio.sumpuzzle.screen.PlayScreen;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 import com.rennorio.sumpuzzle.screen.MenuScreen;
 import com.rennorio.sumpuzzle.widget.SpriteImage;
 import com.rennorio.sumpuzzle.widget.TapButton;
@@ -113,7 +113,7 @@ public class AdsJobsTest {
 		try (AdFeedServer bad = new AdFeedServer(folder)) {
 			System.setProperty("ads.server", bad.baseUrl());
 			GameHost host = GameHost.start();
-			assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+			assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 			assertTrue(host.waitFor(() -> logged("Failed to process ads"), 10_000));
 			host.frames(5);
 			assertNothingSaved();
@@ -145,7 +145,7 @@ public class AdsJobsTest {
 
 			// The stored feed is fresh: the banner fetches its image itself.
 			host = GameHost.start();
-			assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+			assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 			assertTrue(host.waitFor(() -> ShadowLog.getLogsForTag("SampleCo-Ads").stream()
 					.anyMatch(l -> l.msg.equals("Failed to process banner")), 10_000));
 			host.frames(5);
@@ -166,7 +166,7 @@ public class AdsJobsTest {
 		Files.write(kept.toPath(), new byte[] {1});
 
 		GameHost host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertTrue("banner shown", host.waitFor(() -> houseBanner(host).isVisible(), 10_000));
 		assertTrue("banner image downloaded", sameBytes("tiles_banner.png"));
 		assertTrue("a fresh feed is not fetched again: images kept", kept.exists());
@@ -182,7 +182,7 @@ public class AdsJobsTest {
 		GameHost host = GameHost.start();
 		continueSavedGame(host);
 		playToGameOver(host);
-		assertTrue(host.waitForScreen(GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(GameOverRecordsScreen.class, 10_000));
 		assertTrue("full ad shown", host.waitFor(() -> fullAdShown(host), 10_000));
 		int before = host.startedIntents().size();
 		host.tap(360, 640); // the image, world -300..300 x -478..418
@@ -195,7 +195,7 @@ public class AdsJobsTest {
 	@Test
 	public void fullScreenAdClosesAndIsSkippedByChanceNetworkAndInstalledApp() throws Exception {
 		GameHost host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertTrue(host.waitFor(() -> sameBytes("tiles_banner.png") && sameBytes("tiles_full.png") && prefs().contains("ads"), 10_000));
 
 		chance = true;
@@ -231,16 +231,16 @@ public class AdsJobsTest {
 	public void admobBannerFollowsScreensAndInterstitialIsShownOnce() throws Exception {
 		seedSavedGame(1);
 		GameHost host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertEquals(View.VISIBLE, admobBanner(host).getVisibility());
 		continueSavedGame(host);
 		assertNotNull("loaded at game start", interstitial());
 		playToGameOver(host);
-		assertTrue(host.waitForScreen(GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(GameOverRecordsScreen.class, 10_000));
 		assertEquals("records hide the banner", View.GONE, admobBanner(host).getVisibility());
 		assertNotNull("still loaded", interstitial());
 		host.tap(202, 984); // Back at (-300, -389)
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertNull("shown and cleared", interstitial());
 		assertEquals(View.VISIBLE, admobBanner(host).getVisibility());
 	}
@@ -252,7 +252,7 @@ public class AdsJobsTest {
 		continueSavedGame(host);
 		assertNotNull(interstitial());
 		playToGameOver(host);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertNull("shown and cleared", interstitial());
 	}
 
@@ -265,10 +265,10 @@ public class AdsJobsTest {
 
 	/** Main menu: Play (y 30 from the centre), then the saved-game popup's CONTINUE (11, -288). */
 	private static void continueSavedGame(GameHost host) {
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.tap(360, 570);
 		host.tap(513, 883);
-		assertTrue(host.waitForScreen(GameScreen2.class, 10_000));
+		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
 		host.frames(10);
 	}
 
@@ -286,7 +286,7 @@ public class AdsJobsTest {
 	/** The records screen as the program builds it (menu assets are loaded on the main menu). */
 	private static void showRecords(GameHost host) {
 		SumPuzzleGame game = (SumPuzzleGame) host.activity().getApplicationListener();
-		game.d(new GameScreen(game));
+		game.d(new GameOverRecordsScreen(game));
 		host.frames(2);
 	}
 

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.rennorio.sumpuzzle.GameHost;
 import com.rennorio.sumpuzzle.SumPuzzleGame;
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -26,7 +26,7 @@ public class AssetsTest {
 		for (String[] display : displays) {
 			GameHost host = GameHost.start(display[0]);
 			// The start loads the share and menu atlases and their fonts (LoadingScreen mode 2).
-			assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+			assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 			int width = GameConfig.screenWidth;
 			assertEquals(display[1], String.valueOf(width));
 			SumPuzzleGame game = (SumPuzzleGame) host.activity().getApplicationListener();

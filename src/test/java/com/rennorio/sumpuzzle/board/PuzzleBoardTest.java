@@ -35,7 +35,7 @@ import org.junit.Test;
 
 /**
  * The rules the game rests on, played through PuzzleGenerator and PuzzleBoard the way
- * game/GameScreen plays them: a tray token is dropped with indexAt, placePiece and markClues, and
+ * game/GameLogic plays them: a tray token is dropped with indexAt, placePiece and markClues, and
  * a board token is lifted with indexAt2 and getSelectedTile. All puzzles are 4 wide and 3 high
  * (gridRows 4, gridColumns 3): cells 29-32, 36-39 and 43-46, column sums in 22-25 and row sums in
  * 33, 40 and 47. No GL context is needed: the token regions share one texture made on stand-in
@@ -139,7 +139,7 @@ public class PuzzleBoardTest {
 		assertEquals(cell, board.indexAt2(point.k, point.l));
 		assertSame(piece, board.getSelectedTile());
 		assertEquals(cell, board.indexAt(point.k, point.l)); // still a target: a drop here swaps
-		board.clearCell(board.getSelectedIndex()); // lifted, as GameScreen.onTouchDown does
+		board.clearCell(board.getSelectedIndex()); // lifted, as GameLogic.onTouchDown does
 		assertEquals(-1, board.indexAt2(point.k, point.l));
 	}
 
@@ -179,7 +179,7 @@ public class PuzzleBoardTest {
 		assertEquals(PuzzleStatus.UNSOLVED, board.checkCompletion());
 	}
 
-	/** As GameScreen starts a level: board.reset(), then the generator fills board and tray. */
+	/** As GameLogic starts a level: board.reset(), then the generator fills board and tray. */
 	private void newPuzzle(int difficulty, long seed) {
 		GameConfig.gridRows = 4;
 		GameConfig.gridColumns = 3;
@@ -209,7 +209,7 @@ public class PuzzleBoardTest {
 		return board.getCells().get(clueCell).getToken().getColor();
 	}
 
-	/** A tray token released over the cell, as GameScreen.onTouchUp places it. */
+	/** A tray token released over the cell, as GameLogic.onTouchUp places it. */
 	private void drop(Piece piece, int cell) {
 		k point = board.getCells().get(cell).getPosition();
 		assertEquals(cell, board.indexAt(point.k, point.l));

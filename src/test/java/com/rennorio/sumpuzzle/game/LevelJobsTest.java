@@ -22,8 +22,8 @@ import com.rennorio.sumpuzzle.enums.LevelEvent;
 import com.rennorio.sumpuzzle.enums.PuzzleStatus;
 import com.rennorio.sumpuzzle.enums.TokenColor;
 import com.rennorio.sumpuzzle.screen.GameModeScreen;
-import com.rennorio.sumpuzzle.screen.GameScreen2;
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.PlayScreen;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 import com.rennorio.sumpuzzle.screen.ModeSelectScreen;
 import com.rennorio.sumpuzzle.screen.PracticeScreen;
 
@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * Playing a level (project-gaps.md §5 J11-J14, J16, J17) through MainActivity on the 720x1280
  * display, where the game screen's world is the display turned upside down: pixel (x, y) is world
  * (x, 1280 - y). Tokens are dragged from the tray slots' and board cells' world positions; a drop
- * aims GameConfig.frameRate above the finger (GameScreen.onTouchUp), so the finger is released
+ * aims GameConfig.frameRate above the finger (GameLogic.onTouchUp), so the finger is released
  * that far below the target cell's centre. The solution is read from the game's own tokens:
  * PuzzleGenerator gives each token its place in the solution as its col, row by row.
  *
@@ -58,7 +58,7 @@ public class LevelJobsTest {
 	private static final String[] SOUNDS = {"tickSound", "touchdownSound", "touchupSound", "greenTokenSound", "starSound"};
 
 	private GameHost host;
-	private GameScreen logic;
+	private GameLogic logic;
 	private final Map<String, int[]> plays = new HashMap<>();
 
 	@Test
@@ -225,7 +225,7 @@ public class LevelJobsTest {
 		// and two rows, and 8 blue tokens, too few to block every pair below (that takes 9).
 		writePrefs(0, "mode_level", 3, "game_level", 31, "game_life", 3, "game_score", 0, "level_up", false);
 		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.tap(360, 562); // Play: the saved-game popup
 		host.frames(3);
 		MathUtils.random.setSeed(24);
@@ -287,7 +287,7 @@ public class LevelJobsTest {
 		// A saved relax game at level 5 (not levelled up), 3 lives, score 100.
 		writePrefs(0, "game_level", 5, "game_life", 3, "game_score", 100, "level_up", false);
 		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.tap(360, 562); // Play: the saved-game popup
 		host.frames(3);
 		host.tap(483, 891); // its Continue
@@ -335,7 +335,7 @@ public class LevelJobsTest {
 	public void practiceKeepsTheChosenSizeScoresSlowLevelsOneStarAndContinuesAtTheSameSize() throws Exception {
 		writePrefs(2, "practice_puzzle", "s4x3", "practice_time_limit", false);
 		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.tap(360, 562); // Play
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		host.tap(510, 984); // Start
@@ -385,7 +385,7 @@ public class LevelJobsTest {
 	private void startNewGame(int mode) throws Exception {
 		writePrefs(mode);
 		host = GameHost.start(GameHost.DEFAULT_DISPLAY);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.tap(360, 562); // Play
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		host.tap(510, 984); // Start
@@ -396,10 +396,10 @@ public class LevelJobsTest {
 
 	/** Waits for the game screen, counts the sounds' plays from here on and waits for the countdown. */
 	private void arriveAtLevel() throws Exception {
-		assertTrue("game screen, screen is " + host.screen(), host.waitForScreen(GameScreen2.class, 10_000));
-		Field field = GameScreen2.class.getDeclaredField("logic");
+		assertTrue("game screen, screen is " + host.screen(), host.waitForScreen(PlayScreen.class, 10_000));
+		Field field = PlayScreen.class.getDeclaredField("logic");
 		field.setAccessible(true);
-		logic = (GameScreen) field.get(host.screen());
+		logic = (GameLogic) field.get(host.screen());
 		for (String name : SOUNDS) {
 			Field sound = GameAssets.class.getField(name);
 			Sound real = ((d.a.a.t.d_2) sound.get(null)).sound;
@@ -539,7 +539,7 @@ public class LevelJobsTest {
 	}
 
 	private int moves() throws Exception {
-		Field field = GameScreen.class.getDeclaredField("moveCount");
+		Field field = GameLogic.class.getDeclaredField("moveCount");
 		field.setAccessible(true);
 		return field.getInt(logic);
 	}

@@ -14,8 +14,8 @@ import com.rennorio.sumpuzzle.ads2.GameConfig;
 import com.rennorio.sumpuzzle.board.PopupOverlay;
 import com.rennorio.sumpuzzle.enums.LevelEvent;
 import com.rennorio.sumpuzzle.screen.GameModeScreen;
-import com.rennorio.sumpuzzle.screen.GameScreen2;
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.PlayScreen;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 import com.rennorio.sumpuzzle.screen.HighScoreScreen;
 import com.rennorio.sumpuzzle.screen.ModeSelectScreen;
 
@@ -38,14 +38,14 @@ import org.robolectric.shadows.ShadowSoundPool;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LevelRulesJobsTest {
-	// Game world buttons (PopupOverlay layouts for width 720, GameScreen.createSettingButton), as display pixels.
+	// Game world buttons (PopupOverlay layouts for width 720, GameLogic.createSettingButton), as display pixels.
 	private static final int[] GEAR = {660, 1255};
 	private static final int[] SOUND = {168, 615}, GIVE_UP = {168, 740}, QUIT = {168, 865};
 	private static final int[] PREV_BG = {360, 735}, NEXT_BG = {645, 735};
 	/** The single centred slot: settings OK, retry, game-over OK. */
 	private static final int[] MAIN = {565, 957};
 	private static final int[] YES = {483, 930}, NO = {235, 930};
-	// Menu: Play, and the saved-game popup's Continue / New (GameScreen4, PopupOverlay.hideButtonsOffscreen).
+	// Menu: Play, and the saved-game popup's Continue / New (MainMenuScreen, PopupOverlay.hideButtonsOffscreen).
 	private static final int[] PLAY = {360, 562}, CONTINUE = {483, 890}, NEW = {235, 890};
 	/** Start on GameModeScreen and on ModeSelectScreen. */
 	private static final int[] START = {510, 984};
@@ -54,7 +54,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void timeLimitRunsOutCostsALifeAndRetriesTheLevel() throws Exception {
 		GameHost host = start(prefs().putBoolean("tutorial", true));
-		GameScreen logic = newGame(host);
+		GameLogic logic = newGame(host);
 		assertEquals(180, logic.getTimeLimit());
 		assertEquals(180, logic.getTimeLeft());
 		assertEquals(Color.WHITE, GameAssets.clockFont.getColor());
@@ -102,7 +102,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void lastLifeTimeOutEndsTheGameAndOkSubmitsTheScore() throws Exception {
 		GameHost host = start(savedGame(3, 1, 420, false).putInt("game_mode", 1));
-		GameScreen logic = continueGame(host);
+		GameLogic logic = continueGame(host);
 		second(host, logic, 1);
 		assertEquals(0, GameConfig.hintCount);
 		assertEquals("game over popup", 7, logic.getButtonPanel().state);
@@ -117,7 +117,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void relaxModeHasNoClockAndGameOverReturnsToTheMenu() throws Exception {
 		GameHost host = start(savedGame(2, 1, 100, false).putInt("game_mode", 0));
-		GameScreen logic = continueGame(host);
+		GameLogic logic = continueGame(host);
 		assertEquals(0, logic.getTimeLimit());
 		second(host, logic, 5);
 		assertEquals("relax never counts down", 5, logic.getTimeLeft());
@@ -125,7 +125,7 @@ public class LevelRulesJobsTest {
 		giveUp(host, logic);
 		assertEquals(7, logic.getButtonPanel().state);
 		tap(host, MAIN);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertEquals(0, host.prefs().get("game_level"));
 		assertFalse("Play starts a new game", GameConfig.adsEnabled);
 	}
@@ -135,7 +135,7 @@ public class LevelRulesJobsTest {
 	public void practiceTimeOutAlwaysRetriesAndIsNeverSaved() throws Exception {
 		GameHost host = start(savedGame(4, 1, 0, false).putInt("game_mode", 2)
 				.putBoolean("practice_time_limit", true).putString("practice_puzzle", "s4x4"));
-		GameScreen logic = continueGame(host);
+		GameLogic logic = continueGame(host);
 		assertEquals(360, logic.getTimeLimit());
 		second(host, logic, 1);
 		assertEquals(0, GameConfig.hintCount);
@@ -152,7 +152,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void inGameSettingsAndKeys() throws Exception {
 		GameHost host = start(prefs().putBoolean("tutorial", true));
-		GameScreen logic = newGame(host);
+		GameLogic logic = newGame(host);
 		PopupOverlay panel = logic.getButtonPanel();
 
 		tap(host, GEAR);
@@ -193,7 +193,7 @@ public class LevelRulesJobsTest {
 		tap(host, QUIT);
 		until(host, "Quit asks", () -> panel.state == 4);
 		tap(host, YES);
-		assertTrue("Quit saves and returns to the menu", host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue("Quit saves and returns to the menu", host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertEquals(1, host.prefs().get("game_level"));
 		assertEquals("quitting mid-level costs a life", 3, host.prefs().get("game_life"));
 		assertEquals(1, host.prefs().get("game_background"));
@@ -204,7 +204,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void pausingSavesTheGameAndResumingCarriesOn() throws Exception {
 		GameHost host = start(prefs().putBoolean("tutorial", true));
-		GameScreen logic = newGame(host);
+		GameLogic logic = newGame(host);
 		host.pause();
 		assertEquals(1, host.prefs().get("game_level"));
 		assertEquals(4, host.prefs().get("game_life"));
@@ -214,7 +214,7 @@ public class LevelRulesJobsTest {
 
 		host.resume();
 		assertEquals(5, GameConfig.hintCount);
-		assertTrue(host.screen() instanceof GameScreen2);
+		assertTrue(host.screen() instanceof PlayScreen);
 		second(host, logic, 100);
 		assertEquals("the clock goes on", 99, logic.getTimeLeft());
 		assertEquals(LevelEvent.IN_GAME, logic.getLevelState());
@@ -224,7 +224,7 @@ public class LevelRulesJobsTest {
 	@Test
 	public void continueResumesTheSavedGameAndNewStartsAfresh() throws Exception {
 		GameHost host = start(savedGame(7, 3, 420, true).putInt("game_background", 2));
-		GameScreen logic = continueGame(host);
+		GameLogic logic = continueGame(host);
 		assertEquals("the completed level 7 goes on to 8", 8, GameConfig.difficulty);
 		assertEquals(3, GameConfig.hintCount);
 		assertEquals(420, GameConfig.selectedLevel);
@@ -236,7 +236,7 @@ public class LevelRulesJobsTest {
 
 		host.key(KeyEvent.KEYCODE_BACK);
 		tap(host, YES);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertEquals(8, host.prefs().get("game_level"));
 		assertEquals(2, host.prefs().get("game_life"));
 
@@ -267,18 +267,18 @@ public class LevelRulesJobsTest {
 	private static GameHost start(SharedPreferences.Editor prefs) {
 		assertTrue(prefs.commit());
 		GameHost host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 20_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 20_000));
 		return host;
 	}
 
 	/** Play (no saved game) → GameModeScreen Start → ModeSelectScreen Start → the level, countdown skipped. */
-	private static GameScreen newGame(GameHost host) throws Exception {
+	private static GameLogic newGame(GameHost host) throws Exception {
 		host.tap(PLAY[0], PLAY[1]);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		return playFromModeScreen(host);
 	}
 
-	private static GameScreen playFromModeScreen(GameHost host) throws Exception {
+	private static GameLogic playFromModeScreen(GameHost host) throws Exception {
 		host.tap(START[0], START[1]);
 		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
 		host.tap(START[0], START[1]);
@@ -286,28 +286,28 @@ public class LevelRulesJobsTest {
 	}
 
 	/** Play → the saved-game popup → Continue → the level, countdown skipped. */
-	private static GameScreen continueGame(GameHost host) throws Exception {
+	private static GameLogic continueGame(GameHost host) throws Exception {
 		host.tap(PLAY[0], PLAY[1]);
 		until(host, "the saved-game question", () -> menuPopup(host).state == 6);
 		host.tap(CONTINUE[0], CONTINUE[1]);
 		return enterLevel(host);
 	}
 
-	private static GameScreen enterLevel(GameHost host) throws Exception {
-		assertTrue(host.waitForScreen(GameScreen2.class, 10_000));
-		GameScreen logic = (GameScreen) get(host.screen(), "logic");
+	private static GameLogic enterLevel(GameHost host) throws Exception {
+		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
+		GameLogic logic = (GameLogic) get(host.screen(), "logic");
 		skipCountdown(host, logic);
 		return logic;
 	}
 
-	private static void skipCountdown(GameHost host, GameScreen logic) {
+	private static void skipCountdown(GameHost host, GameLogic logic) {
 		until(host, "the countdown", () -> logic.getLevelState() == LevelEvent.START_LEVEL);
 		host.tap(360, 640);
 		until(host, "the level", () -> logic.getLevelState() == LevelEvent.IN_GAME);
 	}
 
 	/** Menu key → Give up → OK. */
-	private static void giveUp(GameHost host, GameScreen logic) {
+	private static void giveUp(GameHost host, GameLogic logic) {
 		host.key(KeyEvent.KEYCODE_MENU);
 		tap(host, GIVE_UP);
 		until(host, "give up asks", () -> logic.getButtonPanel().state == 3);
@@ -315,7 +315,7 @@ public class LevelRulesJobsTest {
 	}
 
 	/** Sets the clock to {@code timeLeft} just before a game second ends, then lets one frame (the game's own tickTimer) run; sounds are counted from here. */
-	private static void second(GameHost host, GameScreen logic, int timeLeft) throws Exception {
+	private static void second(GameHost host, GameLogic logic, int timeLeft) throws Exception {
 		set(logic, "timeLeft", timeLeft);
 		set(logic, "secondTimer", 999.9f);
 		pool().clearPlayed();

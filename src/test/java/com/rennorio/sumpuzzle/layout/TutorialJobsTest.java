@@ -12,7 +12,7 @@ import com.rennorio.sumpuzzle.board.Slot;
 import com.rennorio.sumpuzzle.enums.TokenColor;
 import com.rennorio.sumpuzzle.enums.TutorialStep;
 import com.rennorio.sumpuzzle.screen.GameModeScreen;
-import com.rennorio.sumpuzzle.screen.GameScreen4;
+import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
@@ -23,9 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J27, the tutorial, on the default 720x1280 display. The tutorial's camera has its origin at the
- * bottom-left, so world (x, y) is display pixel (x, 1280 - y). Buttons (TutorialScreen.createButtons,
+ * bottom-left, so world (x, y) is display pixel (x, 1280 - y). Buttons (TutorialLogic.createButtons,
  * 720 atlas sizes): Next 393,30 291x90; Skip 35,30 291x90; Play 215,173 291x96. Main menu
- * (GameScreen4, camera centred): Play y 30, Tutorial y -90, both 291x96.
+ * (MainMenuScreen, camera centred): Play y 30, Tutorial y -90, both 291x96.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialJobsTest {
@@ -33,7 +33,7 @@ public class TutorialJobsTest {
 	private static final int[] MENU_PLAY = {360, 562}, MENU_TUTORIAL = {360, 682};
 
 	private GameHost host;
-	private TutorialScreen tutorial;
+	private TutorialLogic tutorial;
 
 	/** The whole tutorial: demo, Next, a wrong drop that goes back, each step's drag, Play. */
 	@Test
@@ -103,7 +103,7 @@ public class TutorialJobsTest {
 		assertAt(four, cell(8));
 
 		tap(SKIP);
-		assertTrue("saved game: main menu", host.waitForScreen(GameScreen4.class, 5000));
+		assertTrue("saved game: main menu", host.waitForScreen(MainMenuScreen.class, 5000));
 		assertEquals(true, host.prefs().get("tutorial"));
 	}
 
@@ -112,7 +112,7 @@ public class TutorialJobsTest {
 	public void backKeyLeavesAndPlayNoLongerOpensIt() throws Exception {
 		open();
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5000));
 		assertEquals(true, host.prefs().get("tutorial"));
 		assertTrue(SettingsStore.tutorialShown);
 		host.waitMs(200);
@@ -122,13 +122,13 @@ public class TutorialJobsTest {
 
 	private void open() throws Exception {
 		host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		host.waitMs(200);
 		host.tap(MENU_TUTORIAL[0], MENU_TUTORIAL[1]);
 		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.TutorialScreen.class, 5000));
 		Field stage = com.rennorio.sumpuzzle.screen.TutorialScreen.class.getDeclaredField("tutorialStage");
 		stage.setAccessible(true);
-		tutorial = (TutorialScreen) stage.get(host.screen());
+		tutorial = (TutorialLogic) stage.get(host.screen());
 	}
 
 	private Slot tray(int i) {

@@ -21,7 +21,7 @@ final class MenuDriver {
 	static GameHost start(String display, Object... prefs) {
 		GameHost.seedPrefs(prefs);
 		GameHost host = display == null ? GameHost.start() : GameHost.start(display);
-		if (!host.waitForScreen(GameScreen4.class, 15_000)) throw new AssertionError("no main menu: " + host.screen());
+		if (!host.waitForScreen(MainMenuScreen.class, 15_000)) throw new AssertionError("no main menu: " + host.screen());
 		return host;
 	}
 

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2, J4-J7: the main menu (GameScreen4). Buttons are 291x96 and centred on x = 0
- * (GameScreen4.createButtons); their bottom edges are Play 30, Tutorial -90, Records -210,
+ * J2, J4-J7: the main menu (MainMenuScreen). Buttons are 291x96 and centred on x = 0
+ * (MainMenuScreen.createButtons); their bottom edges are Play 30, Tutorial -90, Records -210,
  * More -330 at width 720 and 17, -85, -187, -289 at width 768.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,11 +73,11 @@ public class MenuJobsTest {
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5000));
 		assertTrue(bannerShown(host));
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(host.screen() instanceof GameScreen4);
+		assertTrue(host.screen() instanceof MainMenuScreen);
 		assertFalse(bannerShown(host));
 
 		tap(host, 0, -187 + H);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5000));
 	}
 
 	/**

@@ -30,7 +30,7 @@ import com.rennorio.sumpuzzle.SumPuzzleGame;
 import com.rennorio.sumpuzzle.ads2.GameAssets;
 import com.rennorio.sumpuzzle.ads2.GameConfig;
 import com.rennorio.sumpuzzle.board.PopupOverlay;
-import com.rennorio.sumpuzzle.game.GameScreen;
+import com.rennorio.sumpuzzle.game.GameLogic;
 
 import game.sprite.AnimatedSprite;
 
@@ -58,18 +58,18 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScoresJobsTest {
-	// main menu (GameScreen4) and its saved-game popup
+	// main menu (MainMenuScreen) and its saved-game popup
 	private static final int[] PLAY = {360, 562}, RECORDS = {360, 802}, CONTINUE_SAVED = {483, 890};
 	// game: gear, settings popup's give up, give-up popup's OK, game-over popup's OK
 	private static final int[] GEAR = {663, 1253}, GIVE_UP = {168, 740}, GIVE_UP_OK = {483, 931}, GAME_OVER_OK = {565, 958};
 	// name entry: the end of the name field, OK
 	private static final int[] NAME_END = {620, 640}, NAME_OK = {360, 984};
-	// records tables (screen/GameScreen and GameScreen3): tabs; Back and Continue of the post-game table
+	// records tables (GameOverRecordsScreen and LocalRecordsScreen): tabs; Back and Continue of the post-game table
 	private static final int[] EASY_TAB = {137, 115}, MEDIUM_TAB = {360, 115}, HARD_TAB = {582, 115};
 	private static final int[] RECORDS_BACK = {203, 984}, RECORDS_CONTINUE = {510, 984};
 	// game-mode and difficulty screens: Start, Back; the Hard button
 	private static final int[] START = {510, 984}, SETUP_BACK = {203, 984}, HARD_BUTTON = {360, 631};
-	// high-scores hub (HighScoreScreen2), and the Back of GameScreen3 at the same place as the hub's
+	// high-scores hub (HighScoresMenuScreen), and the Back of LocalRecordsScreen at the same place as the hub's
 	private static final int[] LOCAL_RECORDS = {360, 470}, LEADERBOARD = {360, 813}, BACK = {360, 984};
 
 	private static final int[] EASY = {900, 850, 800, 750, 700, 650, 100, 600, 550, 520, 510, 505, 300, 200, 150};
@@ -108,7 +108,7 @@ public class ScoresJobsTest {
 		host.type("COLT");
 		assertEquals("COLT", name.getText());
 		tap(NAME_OK);
-		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameOverRecordsScreen.class, 10_000));
 		assertEquals("COLT", host.prefs().get("highscore_en7"));
 		assertEquals(4, host.prefs().get("highscore_el7"));
 		assertEquals(500, host.prefs().get("highscore_es7"));
@@ -145,7 +145,7 @@ public class ScoresJobsTest {
 
 		giveUpTheLastLife();
 		tap(GAME_OVER_OK);
-		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameOverRecordsScreen.class, 10_000));
 		assertEquals(0, host.prefs().get("game_level"));
 		assertEquals("medium table unchanged", 610, host.prefs().get("highscore_ms1"));
 		assertEquals(rows("MN", MEDIUM), shownRows());
@@ -158,7 +158,7 @@ public class ScoresJobsTest {
 		assertEquals(rows("MN", MEDIUM), shownRows());
 
 		tap(RECORDS_BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5_000));
 	}
 
 	/** J19 other modes: relax game over shows the interstitial and returns to the menu, even with a score that beats the table. */
@@ -173,7 +173,7 @@ public class ScoresJobsTest {
 		interstitial.setAccessible(true);
 		assertNotNull("loaded when the game started", interstitial.get(null));
 		tap(GAME_OVER_OK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertNull("shown (and dismissed)", interstitial.get(null));
 		assertEquals(0, host.prefs().get("game_level"));
 		assertFalse(host.prefs().containsKey("highscore_en15"));
@@ -199,12 +199,12 @@ public class ScoresJobsTest {
 		tap(SETUP_BACK);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		tap(SETUP_BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5_000));
 		tap(RECORDS);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 
 		tap(LOCAL_RECORDS);
-		assertTrue(host.waitForScreen(GameScreen3.class, 5_000));
+		assertTrue(host.waitForScreen(LocalRecordsScreen.class, 5_000));
 		assertFalse("the Hard tab is the chosen one", ((AnimatedSprite) get(host.screen(), "scoreModeButton")).isPlaying());
 		assertEquals(rows("N", HARD), shownRows());
 		tap(EASY_TAB);
@@ -212,7 +212,7 @@ public class ScoresJobsTest {
 		tap(MEDIUM_TAB);
 		assertEquals(rows("MN", MEDIUM), shownRows());
 		tap(BACK);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 
 		tap(LEADERBOARD);
 		assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", lastStarted());
@@ -223,25 +223,25 @@ public class ScoresJobsTest {
 		host.result(true);
 		tap(LEADERBOARD);
 		assertEquals("com.google.android.gms.games.VIEW_LEADERBOARDS", lastStarted());
-		assertTrue(host.screen() instanceof HighScoreScreen2);
+		assertTrue(host.screen() instanceof HighScoresMenuScreen);
 
 		tap(BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5_000));
 		tap(RECORDS);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(host.screen() instanceof GameScreen4);
+		assertTrue(host.screen() instanceof MainMenuScreen);
 
 		// The screens left free their batches: another trip leaves as many meshes behind.
 		int meshes = managedMeshes();
 		tap(RECORDS);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 		tap(LOCAL_RECORDS);
-		assertTrue(host.waitForScreen(GameScreen3.class, 5_000));
+		assertTrue(host.waitForScreen(LocalRecordsScreen.class, 5_000));
 		tap(BACK);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 		tap(BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5_000));
 		assertEquals(meshes, managedMeshes());
 	}
 
@@ -263,7 +263,7 @@ public class ScoresJobsTest {
 		TextField name = nameEntryFromANewGame(9, 777);
 		assertEquals("PLAYER", name.getText());
 		tap(NAME_OK);
-		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameOverRecordsScreen.class, 10_000));
 		assertEquals("NONAME", host.prefs().get("highscore_mn3"));
 		assertEquals(9, host.prefs().get("highscore_ml3"));
 		assertEquals(777, host.prefs().get("highscore_ms3"));
@@ -276,7 +276,7 @@ public class ScoresJobsTest {
 		for (int i = 0; i < 6; i++) host.key(KeyEvent.KEYCODE_DEL);
 		assertEquals("", name.getText());
 		tap(NAME_OK);
-		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameScreen.class, 10_000));
+		assertTrue(host.waitForScreen(com.rennorio.sumpuzzle.screen.GameOverRecordsScreen.class, 10_000));
 		assertEquals("NONAME", host.prefs().get("highscore_n15"));
 		assertEquals(2, host.prefs().get("highscore_l15"));
 		assertEquals(55, host.prefs().get("highscore_s15"));
@@ -284,9 +284,9 @@ public class ScoresJobsTest {
 		host.quit();
 		start();
 		tap(RECORDS);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 		tap(LOCAL_RECORDS);
-		assertTrue(host.waitForScreen(GameScreen3.class, 5_000));
+		assertTrue(host.waitForScreen(LocalRecordsScreen.class, 5_000));
 		List<String> hard = shownRows();
 		assertEquals("1 NONAME 2 55", hard.get(0));
 		assertEquals("15 - 1 0", hard.get(14));
@@ -303,7 +303,7 @@ public class ScoresJobsTest {
 
 	private void start() {
 		host = GameHost.start();
-		assertTrue(host.waitForScreen(GameScreen4.class, 10_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 	}
 
 	private void tap(int[] at) {
@@ -314,8 +314,8 @@ public class ScoresJobsTest {
 	private void giveUpTheLastLife() {
 		tap(PLAY);
 		tap(CONTINUE_SAVED);
-		assertTrue(host.waitForScreen(GameScreen2.class, 10_000));
-		PopupOverlay popup = ((GameScreen) get(host.screen(), "logic")).getButtonPanel();
+		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
+		PopupOverlay popup = ((GameLogic) get(host.screen(), "logic")).getButtonPanel();
 		tap(GEAR);
 		frameUntil(() -> popup.state == 2);
 		tap(GIVE_UP);
@@ -334,7 +334,7 @@ public class ScoresJobsTest {
 		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
 		for (int[] button : difficulty) tap(button);
 		tap(START);
-		assertTrue(host.waitForScreen(GameScreen2.class, 10_000));
+		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
 		SumPuzzleGame game = (SumPuzzleGame) host.activity().getApplicationListener();
 		GameConfig.difficulty = level;
 		GameConfig.selectedLevel = total;
@@ -346,11 +346,11 @@ public class ScoresJobsTest {
 
 	private void signInThroughTheHub() {
 		tap(RECORDS);
-		assertTrue(host.waitForScreen(HighScoreScreen2.class, 5_000));
+		assertTrue(host.waitForScreen(HighScoresMenuScreen.class, 5_000));
 		tap(LEADERBOARD);
 		host.result(true);
 		host.key(KeyEvent.KEYCODE_BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5_000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5_000));
 	}
 
 	private void frameUntil(BooleanSupplier condition) {

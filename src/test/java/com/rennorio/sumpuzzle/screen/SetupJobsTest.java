@@ -76,7 +76,7 @@ public class SetupJobsTest {
 		assertEquals("time limit", chosenMode(modes));
 		assertTrue(((String) field(modes, "modeDescription")).startsWith("IN TIME LIMIT MODE"));
 		tap(host, BACK);
-		assertTrue(host.waitForScreen(GameScreen4.class, 5000));
+		assertTrue(host.waitForScreen(MainMenuScreen.class, 5000));
 	}
 
 	/**
@@ -151,7 +151,7 @@ public class SetupJobsTest {
 
 		tap(host, START);
 		assertTrue(host.waitForScreen(LoadingScreen.class, 5000));
-		assertTrue(host.waitForScreen(GameScreen2.class, 10_000));
+		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
 		assertEquals("relax", 0, GameConfig.musicVolume);
 		assertEquals("hard", 3, GameConfig.sfxVolume);
 	}

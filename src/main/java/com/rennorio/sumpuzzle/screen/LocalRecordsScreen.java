@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * High-score table screen: shows 15 ranked rows for one of three tables, picked by sortMode, with
  * three tabs to switch tables and a back button.
  */
-public class GameScreen3 extends MenuScreen {
+public class LocalRecordsScreen extends MenuScreen {
 
 	private AnimatedSprite levelButton;
 	private AnimatedSprite playerModeButton;
@@ -41,7 +41,7 @@ public class GameScreen3 extends MenuScreen {
 	 */
 	ArrayList<Integer> currentLevels;
 
-	public GameScreen3(SumPuzzleGame sumGame) {
+	public LocalRecordsScreen(SumPuzzleGame sumGame) {
 		super(sumGame);
 		timer = new CountdownTimer();
 		SettingsStore.loadClassicHighscores();
@@ -737,10 +737,10 @@ public class GameScreen3 extends MenuScreen {
 		if (timer.isComplete()) { // when countdown finished
 			switch (pendingAction) {
 			case 1:
-				game.setScreen(new GameScreen4(game));
+				game.setScreen(new MainMenuScreen(game));
 				return;
 			case 2:
-				game.setScreen(new HighScoreScreen2(game));
+				game.setScreen(new HighScoresMenuScreen(game));
 				return;
 			}
 		}
@@ -776,11 +776,11 @@ public class GameScreen3 extends MenuScreen {
 		// Key code 4 is Android BACK; it leaves right away, without the click sound or the
 		// countdown the on-screen back button uses.
 		if (keyCode == 4) {
-			game.setScreen(new HighScoreScreen2(game));
+			game.setScreen(new HighScoresMenuScreen(game));
 		}
 
 		if (keyCode == 30) {
-			game.setScreen(new HighScoreScreen2(game));
+			game.setScreen(new HighScoresMenuScreen(game));
 		}
 		return false;
 	}

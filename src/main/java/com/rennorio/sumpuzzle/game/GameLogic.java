@@ -26,7 +26,7 @@ import game.sprite.AnimatedSprite;
 import game.sprite.TweenSprite;
 import game.timer.CountdownTimer;
 
-public class GameScreen extends l {
+public class GameLogic extends l {
 
     private static final int BACKGROUND_COLOR_COUNT = 6;
     private static final int BACKGROUND_DARK_ANDROID = 1;
@@ -91,7 +91,7 @@ public class GameScreen extends l {
     private boolean exitRequested;
     private LevelEvent levelState;
 
-    public GameScreen(SumPuzzleGame game) {
+    public GameLogic(SumPuzzleGame game) {
 
         this.game = game;
         touchPoint = new com.badlogic.gdx.math.l();

@@ -11,7 +11,7 @@ import d.a.a.v.k;
 import game.sprite.AnimatedSprite;
 import game.timer.CountdownTimer;
 
-public class HighScoreScreen2 extends MenuScreen {
+public class HighScoresMenuScreen extends MenuScreen {
 
 	private k camera;
 	private com.badlogic.gdx.utils.w0.d_2 viewport;
@@ -28,7 +28,7 @@ public class HighScoreScreen2 extends MenuScreen {
 	// 1 = local scores screen, 2 = previous screen
 	private byte nextScreen;
 
-	public HighScoreScreen2(SumPuzzleGame game) {
+	public HighScoresMenuScreen(SumPuzzleGame game) {
 		super(game);
 		buildProgressBar();
 
@@ -223,10 +223,10 @@ public class HighScoreScreen2 extends MenuScreen {
 			// When nextScreen is still 0 and no button has been pressed, neither branch runs and
 			// the screen keeps rendering.
 			if (nextScreen == 1) {
-				game.setScreen(new GameScreen3(game));
+				game.setScreen(new LocalRecordsScreen(game));
 				return;
 			} else if (nextScreen == 2) {
-				game.setScreen(new GameScreen4(game));
+				game.setScreen(new MainMenuScreen(game));
 				return;
 			}
 		}
@@ -258,7 +258,7 @@ public class HighScoreScreen2 extends MenuScreen {
 		// without the 100 ms delay. Returning false leaves the key event unconsumed.
 		if (keycode == 4 || keycode == 30)// Android back key or B key
 		{
-			game.setScreen(new GameScreen4(game));
+			game.setScreen(new MainMenuScreen(game));
 		}
 		return false;
 	}

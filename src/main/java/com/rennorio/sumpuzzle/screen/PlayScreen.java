@@ -1,18 +1,18 @@
 package com.rennorio.sumpuzzle.screen;
 
-import com.rennorio.sumpuzzle.game.GameScreen;
+import com.rennorio.sumpuzzle.game.GameLogic;
 import com.rennorio.sumpuzzle.game.GameScreenRenderer;
 import com.rennorio.sumpuzzle.ads2.GameConfig;
 import com.rennorio.sumpuzzle.ads2.SettingsStore;
 
 import d.a.a.n;
 
-public class GameScreen2 extends BaseScreen implements n {
+public class PlayScreen extends BaseScreen implements n {
 
-	private GameScreen logic;
+	private GameLogic logic;
 	private GameScreenRenderer view;
 	
-	public GameScreen2 (com.rennorio.sumpuzzle.SumPuzzleGame game) {
+	public PlayScreen (com.rennorio.sumpuzzle.SumPuzzleGame game) {
 		super(game);
 		
 		//Configure game
@@ -46,7 +46,7 @@ public class GameScreen2 extends BaseScreen implements n {
 	public void b () {
 		// Logic and view are built here, not in the constructor, so a and c must not run before
 		// this.
-		logic = new GameScreen(game);
+		logic = new GameLogic(game);
 		view = new GameScreenRenderer(logic);
 		
 		logic.setCamera(view.getCamera());

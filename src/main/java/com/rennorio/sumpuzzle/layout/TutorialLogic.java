@@ -19,7 +19,7 @@ import d.a.a.i;
 import d.a.a.l;
 import d.a.a.v.k;
 
-public class TutorialScreen extends l {
+public class TutorialLogic extends l {
 	private Piece whiteTileOne;
 	private Piece whiteTileTwo;
 	private Piece whiteTileThree;
@@ -50,7 +50,7 @@ public class TutorialScreen extends l {
 	private boolean touchActive;
 	private TutorialStep state;
 
-	public TutorialScreen(SumPuzzleGame game) {
+	public TutorialLogic(SumPuzzleGame game) {
 		this.game = game;
 		touchPoint = new Vector3();
 		touchActive = false;

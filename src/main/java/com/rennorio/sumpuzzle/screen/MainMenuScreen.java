@@ -8,7 +8,7 @@ import com.rennorio.sumpuzzle.board.PopupOverlay;
 import game.sprite.AnimatedSprite;
 import game.timer.CountdownTimer;
 
-public class GameScreen4 extends MenuScreen
+public class MainMenuScreen extends MenuScreen
 {
 	private com.badlogic.gdx.graphics.g2d.l batch;
 	private com.badlogic.gdx.utils.w0.d_2 viewport;
@@ -24,7 +24,7 @@ public class GameScreen4 extends MenuScreen
 	private AnimatedSprite scoreButton;
 	private AnimatedSprite musicButton;
 
-	public GameScreen4(SumPuzzleGame sumPuzzle)
+	public MainMenuScreen(SumPuzzleGame sumPuzzle)
 	{
 		super(sumPuzzle);
 		touchPoint = new com.badlogic.gdx.math.l();
@@ -321,10 +321,10 @@ public class GameScreen4 extends MenuScreen
 				switch (GameConfig.platform)
 				{
 					case android:
-						game.setScreen(new HighScoreScreen2(game));
+						game.setScreen(new HighScoresMenuScreen(game));
 						break;
 					case ios:
-						game.setScreen(new GameScreen3(game));
+						game.setScreen(new LocalRecordsScreen(game));
 						break;
 					default:
 						break;

@@ -14,10 +14,10 @@ import java.util.ArrayList;
  * player switch tables with three tabs. Navigation waits 100 ms on delayTimer before the next
  * screen is set.
  */
-public class GameScreen extends MenuScreen {
+public class GameOverRecordsScreen extends MenuScreen {
 
     /**
-     * 0 means no navigation is pending. 1 opens GameScreen4 and 2 opens GameModeScreen once
+     * 0 means no navigation is pending. 1 opens MainMenuScreen and 2 opens GameModeScreen once
      * delayTimer finishes; see c().
      */
     private byte state;
@@ -38,7 +38,7 @@ public class GameScreen extends MenuScreen {
      * All three score tables are loaded and ordered before a table is picked. This lets the tabs
      * switch tables later without reloading them.
      */
-    public GameScreen(SumPuzzleGame game){
+    public GameOverRecordsScreen(SumPuzzleGame game){
 
         super(game);
         SettingsStore.loadClassicHighscores();
@@ -855,7 +855,7 @@ public class GameScreen extends MenuScreen {
         // that frame.
         if(delayTimer.isComplete()) {
             if(state == 1) {
-                game.d(new GameScreen4(game));
+                game.d(new MainMenuScreen(game));
                 return;
 
             }
