@@ -162,7 +162,7 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public void showAd() {
+	public void showLeaderboards() {
 		if (gamesClient != null) {
 			gamesClient.a().f(new d.b.a.b.g.f_2<Intent>() {
 				@Override
@@ -174,7 +174,7 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public void setSoundEnabled(boolean enabled) {
+	public void setBannerVisible(boolean enabled) {
 		// True shows the banner, false hides it; the view change runs on the handler's thread.
 		adVisibilityHandler.sendEmptyMessage(enabled ? 1 : 0);
 	}
@@ -201,15 +201,15 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public void rateApp() {
+	public void signIn() {
 		// Launches the sign-in intent; the result arrives in onActivityResult under RC_SIGN_IN.
 		startActivityForResult(signInClient.w(), RC_SIGN_IN);
 	}
 
 	@Override
-	public void openUrl(String url) {
+	public void showLeaderboard(String leaderboardId) {
 		if (gamesClient != null) {
-			gamesClient.e(url).f(new d.b.a.b.g.f_2<Intent>() {
+			gamesClient.e(leaderboardId).f(new d.b.a.b.g.f_2<Intent>() {
 				@Override
 				public void d(Intent intent) {
 					startActivityForResult(intent, RC_UI);
@@ -219,12 +219,12 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public void share() {
+	public void showInterstitial() {
 		this.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				// The ad is shown once: the reference is cleared on dismissal or show failure, so
-				// hideAd must load another before the next call shows anything.
+				// loadInterstitial must load another before the next call shows anything.
 				if (interstitialAd != null) {
 					interstitialAd.c(new l() {
 							@Override
@@ -268,18 +268,18 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public boolean isConnected() {
+	public boolean isSignedIn() {
 		// Depends only on a_2.c(this), not on gamesClient being set.
 		return a_2.c(this) != null;
 	}
 
 	@Override
-	public void hideAd() {
+	public void loadInterstitial() {
 		this.runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				com.google.android.gms.ads.f_2 adRequest = new com.google.android.gms.ads.f_2.a_2().c();
-				// Success stores the ad for share(); failure clears it.
+				// Success stores the ad for showInterstitial(); failure clears it.
 				com.google.android.gms.ads.e0.a_2.b(MainActivity.this, getString(R.string.interstitial_id), adRequest,
 						new com.google.android.gms.ads.e0.b_2() {
 							@Override
@@ -305,14 +305,13 @@ public class MainActivity extends AndroidApplication implements PlatformServices
 	}
 
 	@Override
-	public boolean isPurchased(String product) {
+	public boolean isInstalled(String packageName) {
 		try {
-			// Product is treated as a package name; only an installed package gives true.
-			getContext().getPackageManager().getPackageInfo(product, PackageManager.GET_ACTIVITIES);
-			d.a.a.i.a.log("PackageManager", product + " is installed");
+			getContext().getPackageManager().getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
+			d.a.a.i.a.log("PackageManager", packageName + " is installed");
 			return true;
 		} catch (PackageManager.NameNotFoundException e) {
-			d.a.a.i.a.log("PackageManager", product + " is NOT installed");
+			d.a.a.i.a.log("PackageManager", packageName + " is NOT installed");
 			return false;
 		} catch (Exception e) {
 			d.a.a.i.a.log("PackageManager", e.toString());

@@ -28,7 +28,7 @@ public class SumPuzzleGame extends h {
 
 	@Override
 	public void b() {
-        // Created first; dispose() and getDisposables() assume b() has already run.
+        // Created first; dispose() and getAssetManager() assume b() has already run.
         disposables = new e_2();
 		// Sets the GameConfig sizes before the loading screen is created.
 		configureVirtualWorld();
@@ -88,11 +88,11 @@ public class SumPuzzleGame extends h {
 		return adsController;
 	}
 
-	public PlatformServices getGameServices() {
+	public PlatformServices getPlatform() {
 		return gameServices;
 	}
 
-    public e_2 getDisposables() {
+    public e_2 getAssetManager() {
 		return disposables;
     }
 }

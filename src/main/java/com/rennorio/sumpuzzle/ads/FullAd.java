@@ -147,7 +147,7 @@ public class FullAd {
                     clickUrl = entry.value;
 
                     // skip ads listed in the ad store
-                    if (host.getAdsController().isPurchased(clickUrl)) {
+                    if (host.getAdsController().isInstalled(clickUrl)) {
                         return;
                     }
 

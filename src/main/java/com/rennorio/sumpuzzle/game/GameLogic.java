@@ -420,9 +420,9 @@ public class GameLogic extends l {
             case s6x6:
 
                 if (GameConfig.screenScale < 1.76f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
 
                 break;
@@ -430,9 +430,9 @@ public class GameLogic extends l {
             case s6x5:
 
                 if (GameConfig.screenScale <= 1.5f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
 
                 break;
@@ -441,14 +441,14 @@ public class GameLogic extends l {
             case s6x4:
 
                 if (GameConfig.screenScale < 1.34f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
 
                 break;
             default:
-                game.getGameServices().setSoundEnabled(true);
+                game.getPlatform().setBannerVisible(true);
                 break;
             }
         } else {
@@ -457,30 +457,30 @@ public class GameLogic extends l {
 
             if (diff > 45) {
                 if (GameConfig.screenScale < 1.76f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
             }
 
             else if (diff > 35) {
                 if (GameConfig.screenScale <= 1.5f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
             }
 
             else if (diff > 15 && diff <= 20 || diff > 25) {
                 if (GameConfig.screenScale < 1.34f) {
-                    game.getGameServices().setSoundEnabled(false);
+                    game.getPlatform().setBannerVisible(false);
                 } else {
-                    game.getGameServices().setSoundEnabled(true);
+                    game.getPlatform().setBannerVisible(true);
                 }
             }
 
             else {
-                game.getGameServices().setSoundEnabled(true);
+                game.getPlatform().setBannerVisible(true);
             }
         }
     }
@@ -691,7 +691,7 @@ public class GameLogic extends l {
             switch (GameConfig.sfxVolume) {
             case 1:
 
-                game.getGameServices().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_EASY");
                 SettingsStore.loadEnglishHighscores();
 
@@ -705,7 +705,7 @@ public class GameLogic extends l {
                 }
                 break;
             case 2:
-                game.getGameServices().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_MEDIUM");
                 SettingsStore.loadModeHighscores();
 
@@ -719,7 +719,7 @@ public class GameLogic extends l {
                 break;
             case 3:
 
-                game.getGameServices().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.selectedLevel,
                         "YOUR_LEADERBOARD_ID_HARD");
                 SettingsStore.loadClassicHighscores();
 
@@ -735,7 +735,7 @@ public class GameLogic extends l {
             }
 
         } else {
-            game.getGameServices().share();
+            game.getPlatform().showInterstitial();
             game.d(new LoadingScreen(game, 0));
             exitRequested = true;
         }
@@ -822,7 +822,7 @@ public class GameLogic extends l {
         // applied only once the 100 ms delay has elapsed.
         if (actionDelay.isComplete()) {
 
-            game.getGameServices().setSoundEnabled(true);
+            game.getPlatform().setBannerVisible(true);
 
             buttonPanel.setState(pendingAction);
             actionDelay.reset();
@@ -1112,7 +1112,7 @@ public class GameLogic extends l {
 
             if (solveDelay.isComplete()) {
 
-                game.getGameServices().setSoundEnabled(true);
+                game.getPlatform().setBannerVisible(true);
                 GameAssets.starSound.play(GameConfig.fontScale);
 
                 levelState = LevelEvent.PUZZLE_SOLVED;

@@ -35,7 +35,7 @@ public class GameModeScreen extends MenuScreen {
 		this.batch = new com.badlogic.gdx.graphics.g2d.l();
 		this.transitionTimer = new CountdownTimer();
 		buildProgressBar();
-		game.getGameServices().setSoundEnabled(true);
+		game.getPlatform().setBannerVisible(true);
 	}
 	
 	/**

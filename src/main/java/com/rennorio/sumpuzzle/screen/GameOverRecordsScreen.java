@@ -54,21 +54,21 @@ public class GameOverRecordsScreen extends MenuScreen {
         switch (mode) {
             case 3:
                 currentLevels=hardLevels;
-                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_HARD");
+                game.getPlatform().showLeaderboard("YOUR_LEADERBOARD_ID_HARD");
                 break;
             case 2:
                 currentLevels = mediumLevels;
-                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_MEDIUM");
+                game.getPlatform().showLeaderboard("YOUR_LEADERBOARD_ID_MEDIUM");
                 break;
             case 1:
                 currentLevels = easyLevels;
-                game.getGameServices().openUrl("YOUR_LEADERBOARD_ID_EASY");
+                game.getPlatform().showLeaderboard("YOUR_LEADERBOARD_ID_EASY");
         }
 
 
         buildProgressBar();
         addSpinner();
-        game.getGameServices().setSoundEnabled(false);
+        game.getPlatform().setBannerVisible(false);
 
     }
 
@@ -634,7 +634,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             if (resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.fontScale);
-                game.getGameServices().share();
+                game.getPlatform().showInterstitial();
                 delayTimer.start(100);
                 // Navigation is deferred: c() switches screens only after the 100 ms delay, so the
                 // click sound can start first.
@@ -645,7 +645,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             if (restartButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.fontScale);
-                game.getGameServices().share();
+                game.getPlatform().showInterstitial();
                 // Restart clears the continue-saved-game flag before leaving.
                 GameConfig.debugMode = false;
                 delayTimer.start(100);
@@ -789,7 +789,7 @@ public class GameOverRecordsScreen extends MenuScreen {
      * Same deferred navigation as the resume button, without the click sound.
      */
     private void returnToMenu(){
-        game.getGameServices().share();
+        game.getPlatform().showInterstitial();
         delayTimer.start(100);
         state = 1;
     }

@@ -18,7 +18,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
         d.a.a.i.d.setCatchBackKey(true);
 
-        game.getGameServices().setSoundEnabled(true);
+        game.getPlatform().setBannerVisible(true);
 
         GameConfig.tutorialShown = false;
     }

@@ -33,7 +33,7 @@ public class HighScoresMenuScreen extends MenuScreen {
 		buildProgressBar();
 
 		// The banner is turned on as soon as this screen is constructed.
-		game.getGameServices().setSoundEnabled(true);
+		game.getPlatform().setBannerVisible(true);
 	}
 
 	private void drawBackground() {
@@ -126,10 +126,10 @@ public class HighScoresMenuScreen extends MenuScreen {
 
 				// This button does two jobs: it shows the leaderboard when the player is signed
 				// in, and otherwise starts sign-in. Neither case changes screens.
-				if (game.getGameServices().isConnected()) {
-					game.getGameServices().showAd();
+				if (game.getPlatform().isSignedIn()) {
+					game.getPlatform().showLeaderboards();
 				} else {
-					game.getGameServices().rateApp();
+					game.getPlatform().signIn();
 				}
 			} else if (leaderboardButton.handleTouch(
 					(int) touchPoint.k, (int) touchPoint.l)) {

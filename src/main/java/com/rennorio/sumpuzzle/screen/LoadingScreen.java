@@ -67,7 +67,7 @@ public class LoadingScreen extends BaseScreen implements n {
         d.a.a.i.d.setInputProcessor(this);
         d.a.a.i.d.setCatchBackKey(true);
 
-        game.getGameServices().setSoundEnabled(true);
+        game.getPlatform().setBannerVisible(true);
 
     }
 
@@ -116,10 +116,10 @@ public class LoadingScreen extends BaseScreen implements n {
 
         // The loading atlas is queued and loaded to completion before anything else, so the sprite
         // can be drawn while other assets load in the background.
-        game.getDisposables().U(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
-        game.getDisposables().F();
+        game.getAssetManager().U(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
+        game.getAssetManager().F();
 
-        com.badlogic.gdx.graphics.g2d.m loadingAtlas = game.getDisposables().H(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
+        com.badlogic.gdx.graphics.g2d.m loadingAtlas = game.getAssetManager().H(atlasPath("loading"), com.badlogic.gdx.graphics.g2d.m.class);
         loadingSprite = new com.badlogic.gdx.graphics.g2d.k(loadingAtlas.A("loading"));
         // Sets the sprite to its own region size and then centres it on the origin.
         loadingSprite.J(loadingSprite.c(), loadingSprite.b());
@@ -137,52 +137,52 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 // In modes 0, 3 and 5 the game atlas is unloaded and its references cleared before
                 // the menu assets are queued.
-                game.getDisposables().b0(atlasPath("game"));
+                game.getAssetManager().b0(atlasPath("game"));
                 GameAssets.disposeGameFonts();
-                GameAssets.unloadSounds(game.getDisposables());
-                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                GameAssets.unloadSounds(game.getAssetManager());
+                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
             case 1:
 
-                game.getDisposables().b0(atlasPath("menu"));
+                game.getAssetManager().b0(atlasPath("menu"));
                 GameAssets.disposeMenuFonts();
-                game.getDisposables().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
-                GameAssets.queueSounds(game.getDisposables());
+                game.getAssetManager().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
+                GameAssets.queueSounds(game.getAssetManager());
 
                 break;
 
             case 2:
 
                 // Mode 2 only loads; it unloads nothing.
-                game.getDisposables().U(atlasPath("share"), com.badlogic.gdx.graphics.g2d.m.class);
-                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
-                game.getDisposables().U( "sounds/sound_button_click.mp3", d.a.a.t.d_2.class);
+                game.getAssetManager().U(atlasPath("share"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getAssetManager().U( "sounds/sound_button_click.mp3", d.a.a.t.d_2.class);
 
                 break;
 
             case 4:
 
-                game.getDisposables().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
-                GameAssets.queueSounds(game.getDisposables());
+                game.getAssetManager().U(atlasPath("game"), com.badlogic.gdx.graphics.g2d.m.class);
+                GameAssets.queueSounds(game.getAssetManager());
 
                 break;
 
             case 6:
 
-                game.getDisposables().b0(atlasPath("menu"));
+                game.getAssetManager().b0(atlasPath("menu"));
                 GameAssets.disposeMenuFonts();
-                game.getDisposables().U(atlasPath("tutorial"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getAssetManager().U(atlasPath("tutorial"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
             case 7:
             case 8:
 
-                game.getDisposables().b0(atlasPath("tutorial"));
+                game.getAssetManager().b0(atlasPath("tutorial"));
                 GameAssets.disposeTutorialFonts();
-                game.getDisposables().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
+                game.getAssetManager().U(atlasPath("menu"), com.badlogic.gdx.graphics.g2d.m.class);
 
                 break;
 
@@ -212,14 +212,14 @@ public class LoadingScreen extends BaseScreen implements n {
 
         // Each call loads another step; the next screen is only created once everything queued has
         // finished loading.
-        if (game.getDisposables().c0()){
+        if (game.getAssetManager().c0()){
 
             switch (mode){
 
                 case 1:
                 case 4:
 
-                    GameAssets.loadGameAssets(game.getDisposables(), atlasPath("game"));
+                    GameAssets.loadGameAssets(game.getAssetManager(), atlasPath("game"));
 
                     game.d(new PlayScreen(game));
 
@@ -231,8 +231,8 @@ public class LoadingScreen extends BaseScreen implements n {
 
                     // The menu branch also takes the share atlas, although modes 0 and 7 queue
                     // only the menu atlas.
-                    GameAssets.loadSharedAssets(game.getDisposables(), atlasPath("share"));
-                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
+                    GameAssets.loadSharedAssets(game.getAssetManager(), atlasPath("share"));
+                    GameAssets.loadMenuAssets(game.getAssetManager(), atlasPath("menu"));
 
                     // Ads are only enabled if SettingsStore.resumeGame completes; any exception
                     // turns them off and the menu screen still opens.
@@ -254,7 +254,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 3:
 
-                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getAssetManager(), atlasPath("menu"));
 
                     game.d(new GameOverRecordsScreen(game));
 
@@ -262,7 +262,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 5:
 
-                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getAssetManager(), atlasPath("menu"));
 
                     game.d(new HighScoreScreen(game));
 
@@ -270,7 +270,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 6:
 
-                    GameAssets.loadTutorialAssets(game.getDisposables(), atlasPath("tutorial"));
+                    GameAssets.loadTutorialAssets(game.getAssetManager(), atlasPath("tutorial"));
 
                     game.d(new TutorialScreen(game));
 
@@ -278,7 +278,7 @@ public class LoadingScreen extends BaseScreen implements n {
 
                 case 8:
 
-                    GameAssets.loadMenuAssets(game.getDisposables(), atlasPath("menu"));
+                    GameAssets.loadMenuAssets(game.getAssetManager(), atlasPath("menu"));
 
                     game.d(new GameModeScreen(game));
 

@@ -64,7 +64,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			break;
 		}
 		// Runs only once, when the screen is constructed, not on every show.
-		sumGame.getGameServices().setSoundEnabled(false);
+		sumGame.getPlatform().setBannerVisible(false);
 	}
 
 	private void drawBackground() {

@@ -33,7 +33,7 @@ public class MainMenuScreen extends MenuScreen
 		board = new PopupOverlay(null);
 
 		buildProgressBar();
-		game.getGameServices().setSoundEnabled(GameConfig.screenScale > 1.77f);
+		game.getPlatform().setBannerVisible(GameConfig.screenScale > 1.77f);
 	}
 
 	private void layoutBackground()
@@ -147,7 +147,7 @@ public class MainMenuScreen extends MenuScreen
 					if (GameConfig.adsEnabled)
 					{
 						board.setState(6);
-						game.getGameServices().setSoundEnabled(true);
+						game.getPlatform().setBannerVisible(true);
 					}
 					else
 					{

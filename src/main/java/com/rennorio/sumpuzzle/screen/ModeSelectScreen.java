@@ -37,7 +37,7 @@ public class ModeSelectScreen extends MenuScreen {
     public ModeSelectScreen(SumPuzzleGame game) {
         super(game);
         buildProgressBar();
-        game.getGameServices().setSoundEnabled(true);
+        game.getPlatform().setBannerVisible(true);
     }
 
     private void drawBackground() {

@@ -32,8 +32,8 @@ public class PlayScreen extends BaseScreen implements n {
 		
 		GameConfig.sfxVolume = SettingsStore.selectedModeLevel;
 		
-		game.getGameServices().setSoundEnabled(true);
-		game.getGameServices().hideAd();
+		game.getPlatform().setBannerVisible(true);
+		game.getPlatform().loadInterstitial();
 		
 	}
 
@@ -81,11 +81,11 @@ public class PlayScreen extends BaseScreen implements n {
 		// false still lets others see the key.
 		if(keycode == 4 || keycode == 30) {
 			// back or B key
-			game.getGameServices().setSoundEnabled(true);
+			game.getPlatform().setBannerVisible(true);
 			logic.getButtonPanel().setState(4);
 		}else if(keycode == 82 || keycode == 41){
 			// menu or M key
-			game.getGameServices().setSoundEnabled(true);
+			game.getPlatform().setBannerVisible(true);
 			logic.getButtonPanel().setState(2);
 		}
 		return false;

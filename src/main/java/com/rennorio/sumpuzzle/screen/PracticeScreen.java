@@ -51,7 +51,7 @@ public class PracticeScreen extends MenuScreen {
         timer = new CountdownTimer();
         buildProgressBar();
         // Shows the banner, as the other menu screens do (the wake lock comes from the host config).
-        game.getGameServices().setSoundEnabled(true);
+        game.getPlatform().setBannerVisible(true);
     }
 
     /**

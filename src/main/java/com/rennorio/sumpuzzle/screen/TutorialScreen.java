@@ -37,9 +37,9 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
     private void configureRendering() {
         // The overlay is hidden when the screen scale is below 1.6 and shown otherwise.
         if (GameConfig.screenScale < 1.6f) {
-            game.getGameServices().setSoundEnabled(false);
+            game.getPlatform().setBannerVisible(false);
         } else {
-            game.getGameServices().setSoundEnabled(true);
+            game.getPlatform().setBannerVisible(true);
         }
     }
 

@@ -1,9 +1,9 @@
 package com.rennorio.sumpuzzle.services;
 
 /**
- * Host-provided queries for connectivity and purchase state.
+ * Host-provided queries for connectivity and installed apps.
  */
 public interface NetworkBackend {
 	boolean isNetworkAvailable();
-	boolean isPurchased(String which);
+	boolean isInstalled(String packageName);
 }

@@ -1,23 +1,23 @@
 package com.rennorio.sumpuzzle.services;
 
 /**
- * Host platform hooks for ads, sharing, rating and scores.
+ * Host platform hooks for ads, sign-in, leaderboards and scores.
  */
 public interface PlatformServices {
 
-	void showAd();
+	void showLeaderboards();
 	
-	void setSoundEnabled(boolean state);
+	void setBannerVisible(boolean visible);
 	
-	void hideAd();
+	void loadInterstitial();
 	
-	void openUrl(String url);
+	void showLeaderboard(String leaderboardId);
 			
-	void share();
+	void showInterstitial();
 	
-	boolean isConnected();
+	boolean isSignedIn();
 	
-	void rateApp();
+	void signIn();
 	
 	void submitScore(long score, String which);
 

@@ -30,7 +30,7 @@ public class AssetsTest {
 			int width = GameConfig.screenWidth;
 			assertEquals(display[1], String.valueOf(width));
 			SumPuzzleGame game = (SumPuzzleGame) host.activity().getApplicationListener();
-			d.a.a.s.e_2 assets = game.getDisposables();
+			d.a.a.s.e_2 assets = game.getAssetManager();
 			String dir = "packs/android/" + width + "/";
 			assets.U(dir + "game_" + width + ".atlas", com.badlogic.gdx.graphics.g2d.m.class);
 			assets.U(dir + "tutorial_" + width + ".atlas", com.badlogic.gdx.graphics.g2d.m.class);
