@@ -66,7 +66,7 @@ public class SumPuzzleGame extends h {
 			}
 		}
 
-		if (GameConfig.paused) GameConfig.screenWidth = 768;
+		if (GameConfig.debugMode) GameConfig.screenWidth = 768;
 
 		// Height keeps the device ratio, e.g. a 600x1200 screen becomes 720x1440.
 		GameConfig.screenHeight = Math.round(GameConfig.screenWidth * (float) screenHeight / screenWidth);

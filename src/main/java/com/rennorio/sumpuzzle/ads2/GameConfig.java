@@ -11,24 +11,25 @@ public class GameConfig {
     public static float screenScale = 1.0f;
     public static int gridColumns = 3;
     public static int gridRows = 3;
-    public static int maxLevel = 7;
-    public static int selectedLevel = 0;
-    public static int difficulty = 1;
-    public static int hintCount = 5;
-    public static boolean soundEnabled = false;
-    public static int levelIndex = 0;
+    public static int slotsPerRow = 7;
+    public static int totalScore = 0;
+    public static int level = 1;
+    public static int lives = 5;
+    public static boolean levelUp = false;
+    public static int backgroundIndex = 0;
     /**
-     * Volumes are whole numbers here, so they act as on or off rather than a scale.
+     * Game mode: 0 relax, 1 time limit, 3 practice, 4 practice with a time limit. Difficulty: 1 easy,
+     * 2 medium, 3 hard.
      */
-    public static int musicVolume = 1;
-    public static int sfxVolume = 1;
-    public static int frameRate = 24;
-    public static boolean adsEnabled = false;
-    public static boolean debugMode = false;
-    public static boolean tutorialShown = false;
-    public static float fontScale = 1.0f;
+    public static int gameMode = 1;
+    public static int difficulty = 1;
+    public static int dragOffset = 24;
+    public static boolean hasSavedGame = false;
+    public static boolean continueSavedGame = false;
+    public static boolean scoreSaved = false;
+    public static float soundVolume = 1.0f;
     public static String version = "VERSION 2.14.5";
-    public static boolean paused = false;
+    public static boolean debugMode = false;
     /**
      * The platform picks the ad feed name in loadAds and the store link in openStore.
      */

@@ -458,32 +458,32 @@ public class SettingsStore {
 	 * both sides must change together.
 	 */
 	public static void resumeGame() {
-		GameConfig.difficulty = preferences.getInteger("game_level", 0);
+		GameConfig.level = preferences.getInteger("game_level", 0);
 		
 		// Level 0 is the default when nothing is saved. Ads are turned off and the method stops
 		// before reading any other key, so the remaining GameConfig fields keep their current
 		// values.
-		if(GameConfig.difficulty == 0) {
-			GameConfig.adsEnabled = false;
+		if(GameConfig.level == 0) {
+			GameConfig.hasSavedGame = false;
 			return;
 		}
-		GameConfig.hintCount = preferences.getInteger("game_life", 1);
+		GameConfig.lives = preferences.getInteger("game_life", 1);
 		
 		// A stored life count of 0 stops the restore the same way. The score, level-up and
 		// background fields are then left untouched.
-		if(GameConfig.hintCount == 0) {
-			GameConfig.adsEnabled = false;
+		if(GameConfig.lives == 0) {
+			GameConfig.hasSavedGame = false;
 			return;
 		}
 		
-		GameConfig.selectedLevel = preferences.getInteger("game_score", 0);
-		GameConfig.soundEnabled = preferences.getBoolean("level_up", false);
-		GameConfig.levelIndex = preferences.getInteger("game_background", 0);
+		GameConfig.totalScore = preferences.getInteger("game_score", 0);
+		GameConfig.levelUp = preferences.getBoolean("level_up", false);
+		GameConfig.backgroundIndex = preferences.getInteger("game_background", 0);
 		
-		System.out.println("GAME RESUMED --- LEVEL: " + GameConfig.difficulty
-							+ ", SCORE: " + GameConfig.selectedLevel
-							+ ", LIFE: " + GameConfig.hintCount
-							+ ", LEVEL UP: " + GameConfig.soundEnabled);
+		System.out.println("GAME RESUMED --- LEVEL: " + GameConfig.level
+							+ ", SCORE: " + GameConfig.totalScore
+							+ ", LIFE: " + GameConfig.lives
+							+ ", LEVEL UP: " + GameConfig.levelUp);
 	}
 	
 	public static void loadSettings(){
@@ -496,8 +496,8 @@ public class SettingsStore {
 		SettingsStore.selectedModeLevel = preferences.getInteger("mode_level", 1);
 		// This depends on gameMode and selectedModeLevel having just been read above. Moving it
 		// earlier would copy stale values.
-		GameConfig.musicVolume = gameMode;
-		GameConfig.sfxVolume = selectedModeLevel;
+		GameConfig.gameMode = gameMode;
+		GameConfig.difficulty = selectedModeLevel;
 		SettingsStore.playerName = preferences.getString("player_name", "PLAYER");
 		// Any stored value not matched below, including an unknown string, falls through to s6x6
 		// rather than the s3x3 default.
@@ -514,11 +514,11 @@ public class SettingsStore {
 		else practicePuzzle = BoardSize.s6x6;
 		SettingsStore.practiceTimeLimit = preferences.getBoolean("practice_time_limit", false);
 		
-		// fontScale follows the sound flag read above: 1 when sound is on, 0 when off.
+		// soundVolume follows the sound flag read above: 1 when sound is on, 0 when off.
 		if (soundEnabled)
-			GameConfig.fontScale = 1;
+			GameConfig.soundVolume = 1;
 		 else
-			GameConfig.fontScale = 0;
+			GameConfig.soundVolume = 0;
 	}
 	
 	/**
@@ -537,10 +537,10 @@ public class SettingsStore {
 		}
 		else if(key.equals("practice_time_limit")) {
 			SettingsStore.practiceTimeLimit = value;
-			// Turning the practice time limit on sets musicVolume to 4, and off sets it to 3. This
+			// Turning the practice time limit on sets gameMode to 4, and off sets it to 3. This
 			// replaces the value loadSettings copied from gameMode.
-			if (value == true) GameConfig.musicVolume = 4;
-			else GameConfig.musicVolume = 3;
+			if (value == true) GameConfig.gameMode = 4;
+			else GameConfig.gameMode = 3;
 		}
 	}
 	

@@ -53,11 +53,11 @@ public class Board{
 		}
 		// Slots are laid out from the right edge leftward, then downward row by row.
 		for(int i = 0; i < 21; i++){
-			int y = start_y - (i / GameConfig.maxLevel) * cell_size;
-			int x = start_x - (i % GameConfig.maxLevel) * cell_size;
+			int y = start_y - (i / GameConfig.slotsPerRow) * cell_size;
+			int x = start_x - (i % GameConfig.slotsPerRow) * cell_size;
 			slots.add(new Slot(x, y));
 		}
-		cellSize = bounds.c()/GameConfig.maxLevel;
+		cellSize = bounds.c()/GameConfig.slotsPerRow;
 	}
 
 	public void addToken(Piece token){

@@ -213,7 +213,7 @@ public class Countdown {
 			// if one second has lapsed
 			if (elapsed >= 1000) {
 				// play tick
-				GameAssets.tickSound.play(GameConfig.fontScale);
+				GameAssets.tickSound.play(GameConfig.soundVolume);
 				// reset timer
 				elapsed = 0;
 				// decrease time left

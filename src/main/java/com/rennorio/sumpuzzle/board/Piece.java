@@ -302,15 +302,15 @@ public class Piece {
 	}
 	
 	/**
-	 * Same as setPosition but shifted up by GameConfig.frameRate, so both sprite and bounds start
+	 * Same as setPosition but shifted up by GameConfig.dragOffset, so both sprite and bounds start
 	 * above the target, ready for a move down.
 	 */
 	public void placeAt(float x, float y) {
 		this.position.k = Math.round( x-offsetX );
-		this.position.l = Math.round( y-offsetY ) + GameConfig.frameRate;
+		this.position.l = Math.round( y-offsetY ) + GameConfig.dragOffset;
 		this.bounds.d(
 				x-halfSize, 
-				y-halfSize + GameConfig.frameRate, 
+				y-halfSize + GameConfig.dragOffset, 
 				halfSize*2, 
 				halfSize*2);
 	}

@@ -113,7 +113,7 @@ public class PopupOverlay {
 	
 	/**
 	 * continueButton and retryButton get the same spot because drawLevelCompleted draws only one
-	 * of them, chosen by GameConfig.musicVolume.
+	 * of them, chosen by GameConfig.gameMode.
 	 */
 	private void layoutPairButtons(){
 		if(GameConfig.screenWidth == 480){
@@ -278,8 +278,8 @@ public class PopupOverlay {
 	}
 	
 	/**
-	 * Game over popup. The row labelled LEVEL shows GameConfig.difficulty and the row labelled
-	 * SCORE shows GameConfig.selectedLevel, so the labels come from this code and not from the
+	 * Game over popup. The row labelled LEVEL shows GameConfig.level and the row labelled
+	 * SCORE shows GameConfig.totalScore, so the labels come from this code and not from the
 	 * field names.
 	 */
 	private void drawGameOver(l batch,float deltaTime) {
@@ -310,10 +310,10 @@ public class PopupOverlay {
 
 			GameAssets.levelFont.x(batch, "LEVEL", 79, 411, 127, 8,true);
 			// The string concatenation turns the number into text for the font call.
-			GameAssets.levelFont.x(batch, ""+GameConfig.difficulty, 213, 411, 190, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.level, 213, 411, 190, 16,true);
 
 			GameAssets.levelFont.x(batch, "SCORE", 79, 328, 127, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 213, 328, 190, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 213, 328, 190, 16,true);
 			
 		} else if(GameConfig.screenWidth == 720){
 			
@@ -333,10 +333,10 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 119, 617, 191, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.difficulty, 320, 617, 285, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.level, 320, 617, 285, 16,true);
 
 			GameAssets.levelFont.x(batch, "SCORE", 119, 492, 191, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 320, 492, 285, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 320, 492, 285, 16,true);
 		} else if(GameConfig.screenWidth == 768){
 			
 			batch.E(GameAssets.dialogTop, 41, 731);
@@ -355,10 +355,10 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 143, 617, 191, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.difficulty, 344, 617, 285, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.level, 344, 617, 285, 16,true);
 
 			GameAssets.levelFont.x(batch, "SCORE", 143, 492, 191, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 344, 492, 285, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 344, 492, 285, 16,true);
 		} else {
 			batch.E(GameAssets.dialogTop, 25, 1096);
 			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
@@ -375,10 +375,10 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 178, 925, 286, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.difficulty, 479, 925, 428, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.level, 479, 925, 428, 16,true);
 
 			GameAssets.levelFont.x(batch, "SCORE", 178, 738, 286, 8,true);
-			GameAssets.levelFont.x(batch, ""+GameConfig.selectedLevel, 479, 738, 428, 16,true);
+			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 479, 738, 428, 16,true);
 			
 		}
 		
@@ -388,7 +388,7 @@ public class PopupOverlay {
 	}
 
 	/**
-	 * Give up confirmation. When GameConfig.musicVolume is 1 the popup also warns how many lives
+	 * Give up confirmation. When GameConfig.gameMode is 1 the popup also warns how many lives
 	 * will remain and moves the question up to leave room for that line.
 	 */
 	private void drawGiveUp(l batch,float deltaTime) {
@@ -405,16 +405,16 @@ public class PopupOverlay {
 
 			// With any value other than 1 the question is drawn alone, lower down (y 339 instead
 			// of 360 at width 480).
-			if(GameConfig.musicVolume != 1){
+			if(GameConfig.gameMode != 1){
 
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 23, 339, 435, 1,true);
 		} else {
 			
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 23, 360, 435, 1,true);
-				// Shows one life fewer than hintCount, since giving up costs one. The singular
-				// form is used at hintCount 2 or below: hintCount 2 gives "1 LIFE LEFT", and
-				// hintCount 1 gives "0 LIFE LEFT".
-				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 23, 315, 435, 1,true);
+				// Shows one life fewer than lives, since giving up costs one. The singular
+				// form is used at lives 2 or below: lives 2 gives "1 LIFE LEFT", and
+				// lives 1 gives "0 LIFE LEFT".
+				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 23, 315, 435, 1,true);
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
@@ -424,13 +424,13 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 260, 714, 209, 1,true);
 
-			if(GameConfig.musicVolume != 1){
+			if(GameConfig.gameMode != 1){
 
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 35, 509, 653, 1,true);
 		} else {
 			
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 35, 540, 653, 1,true);
-				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 35, 473, 653, 1,true);
+				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 35, 473, 653, 1,true);
 			}
 		} else if(GameConfig.screenWidth == 1080){
 			batch.E(GameAssets.dialogTop, 25, 932);
@@ -439,13 +439,13 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 389, 1071, 313, 1,true);
 
-			if(GameConfig.musicVolume != 1){
+			if(GameConfig.gameMode != 1){
 
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 52, 763, 979, 1,true);
 		} else {
 			
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 52, 810, 979, 1,true);
-				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 52, 709, 979, 1,true);
+				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 52, 709, 979, 1,true);
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
@@ -455,13 +455,13 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 284, 714, 209, 1,true);
 
-			if(GameConfig.musicVolume != 1){
+			if(GameConfig.gameMode != 1){
 
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 59, 509, 653, 1,true);
 		} else {
 			
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 59, 540, 653, 1,true);
-				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 59, 473, 653, 1,true);
+				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 59, 473, 653, 1,true);
 			}
 		} else {
 			batch.E(GameAssets.dialogTop, 82, 1242);
@@ -470,13 +470,13 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 568, 1428, 418, 1,true);
 
-			if(GameConfig.musicVolume != 1){
+			if(GameConfig.gameMode != 1){
 
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 118, 1018, 1306, 1,true);
 		} else {
 			
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO GIVE UP THIS LEVEL?", 118, 1080, 1306, 1,true);
-				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.hintCount-1)+(GameConfig.hintCount <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 118, 946, 1306, 1,true);
+				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 118, 946, 1306, 1,true);
 			}
 		}
 
@@ -521,9 +521,9 @@ public class PopupOverlay {
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 46, 350, 125, 8,true);
 			batch.E(GameAssets.bonusBar, 175, 341);
-			// The time bar fill is drawn only when musicVolume is 1 or 4; for other values just
+			// The time bar fill is drawn only when gameMode is 1 or 4; for other values just
 			// the empty bonusBar and the number are shown.
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 175, 341, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 175, 341, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 356, 350,77, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 46, 307);
@@ -532,19 +532,19 @@ public class PopupOverlay {
 			batch.v(GameAssets.scoreBar, 175, 283, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 356, 292,77, 16,true);
 			
-			// "GAME SAVED" is shown only when musicVolume is 1.
-			if(GameConfig.musicVolume == 1){
+			// "GAME SAVED" is shown only when gameMode is 1.
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 22, 200, 178, 8, true);
 			}
 
 			//remaining lives, then lost ones
 			
-			for(int i = 0;i<GameConfig.hintCount;i++){
+			for(int i = 0;i<GameConfig.lives;i++){
 				batch.v(GameAssets.heart, 46+(i*38), 227, 33, 29);
 			}
 
-			for(int i = GameConfig.hintCount;i<5;i++){
+			for(int i = GameConfig.lives;i<5;i++){
 				batch.v(GameAssets.heartGrey, 46+(i*38), 227, 33, 29);
 			}
 			
@@ -571,7 +571,7 @@ public class PopupOverlay {
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 69, 525, 188, 8,true);
 			batch.E(GameAssets.bonusBar, 263, 512);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 263, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 263, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 534, 525,116, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 69, 461);
@@ -580,18 +580,18 @@ public class PopupOverlay {
 			batch.v(GameAssets.scoreBar, 263, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 534, 438,116, 16,true);
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 33, 300, 267, 8, true);
 			}
 			
 			//remaining lives, then lost ones
 			
-			for(int i = 0;i<GameConfig.hintCount;i++){
+			for(int i = 0;i<GameConfig.lives;i++){
 				batch.v(GameAssets.heart, 69+(i*57), 341, 50, 44);
 			}
 
-			for(int i = GameConfig.hintCount;i<5;i++){
+			for(int i = GameConfig.lives;i<5;i++){
 				batch.v(GameAssets.heartGrey, 69+(i*57), 341, 50, 44);
 			}
 			
@@ -618,7 +618,7 @@ public class PopupOverlay {
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 104, 788, 281, 8,true);
 			batch.E(GameAssets.bonusBar, 394, 767);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 394, 767, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 394, 767, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 801, 788,173, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 104, 691);
@@ -627,18 +627,18 @@ public class PopupOverlay {
 			batch.v(GameAssets.scoreBar, 394, 637, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 801, 657,173, 16,true);
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 50, 450, 401, 8, true);
 			}
 			
 			//remaining lives, then lost ones
 			
-			for(int i = 0;i<GameConfig.hintCount;i++){
+			for(int i = 0;i<GameConfig.lives;i++){
 				batch.v(GameAssets.heart, 104+(i*86), 511, 74, 65);
 			}
 
-			for(int i = GameConfig.hintCount;i<5;i++){
+			for(int i = GameConfig.lives;i<5;i++){
 				batch.v(GameAssets.heartGrey, 104+(i*86), 511, 74, 65);
 			}
 			
@@ -665,7 +665,7 @@ public class PopupOverlay {
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 93, 525, 188, 8,true);
 			batch.E(GameAssets.bonusBar, 287, 512);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 287, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 287, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 558, 525,116, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 93, 461);
@@ -674,18 +674,18 @@ public class PopupOverlay {
 			batch.v(GameAssets.scoreBar, 287, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 558, 438,116, 16,true);
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 57, 300, 267, 8, true);
 			}
 			
 			//remaining lives, then lost ones
 			
-			for(int i = 0;i<GameConfig.hintCount;i++){
+			for(int i = 0;i<GameConfig.lives;i++){
 				batch.v(GameAssets.heart, 93+(i*57), 335, 50, 44);
 			}
 
-			for(int i = GameConfig.hintCount;i<5;i++){
+			for(int i = GameConfig.lives;i<5;i++){
 				batch.v(GameAssets.heartGrey, 93+(i*57), 335, 50, 44);
 			}
 			
@@ -712,7 +712,7 @@ public class PopupOverlay {
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 186, 1050, 376, 8,true);
 			batch.E(GameAssets.bonusBar, 574, 1024);
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)batch.v(GameAssets.scoreBar, 574, 1024, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 574, 1024, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 1116, 1050,232, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 186, 922);
@@ -721,31 +721,31 @@ public class PopupOverlay {
 			batch.v(GameAssets.scoreBar, 574, 850, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 1116, 876,232, 16,true);
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 114, 600, 534, 8, true);
 			}
 			
 			//remaining lives, then lost ones
 			
-			for(int i = 0;i<GameConfig.hintCount;i++){
+			for(int i = 0;i<GameConfig.lives;i++){
 				batch.v(GameAssets.heart, 186+(i*114), 670, 100, 88);
 			}
 
-			for(int i = GameConfig.hintCount;i<5;i++){
+			for(int i = GameConfig.lives;i<5;i++){
 				batch.v(GameAssets.heartGrey, 186+(i*114), 670, 100, 88);
 			}
 			
 		}
 		
 		// Values 0 and 1 show continue, and 3 and 4 show retry; both buttons sit in the same spot.
-		// Any other musicVolume value shows no button at all, which leaves nothing to tap on this
+		// Any other gameMode value shows no button at all, which leaves nothing to tap on this
 		// popup.
-		if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+		if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 
 			this.continueButton.draw(batch, deltaTime);
 			
-		} else if(GameConfig.musicVolume == 3 || GameConfig.musicVolume == 4){ 
+		} else if(GameConfig.gameMode == 3 || GameConfig.gameMode == 4){ 
 			this.retryButton.draw(batch, deltaTime);
 		} 
 
@@ -773,26 +773,26 @@ public class PopupOverlay {
 
 			GameAssets.messageFont.l(Palette.TEXT);
 			
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0){
-				// Here hintCount is shown directly, since the life is already lost. The singular
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 0){
+				// Here lives is shown directly, since the life is already lost. The singular
 				// form is used at 1 or below.
-				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.hintCount+(GameConfig.hintCount <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 51, 315, 379, 1,true);
+				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.lives+(GameConfig.lives <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 51, 315, 379, 1,true);
 
 				//remaining lives, then lost ones
 
-				for(int i = 0;i<GameConfig.hintCount;i++){
+				for(int i = 0;i<GameConfig.lives;i++){
 					batch.E(GameAssets.heart, 46+(i*79), 365);
 				}
 
 
-				for(int i = GameConfig.hintCount;i<5;i++){
+				for(int i = GameConfig.lives;i<5;i++){
 					batch.E(GameAssets.heartGrey, 46+(i*79), 365);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 52, 390, 379, 1, true);
 			}
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 22, 200, 178, 8, true);
 			}
@@ -811,24 +811,24 @@ public class PopupOverlay {
 
 			GameAssets.messageFont.l(Palette.TEXT);
 			
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0){
-				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.hintCount+(GameConfig.hintCount <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 77, 473, 569, 1,true);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 0){
+				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.lives+(GameConfig.lives <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 77, 473, 569, 1,true);
 
 				//remaining lives, then lost ones
 
-				for(int i = 0;i<GameConfig.hintCount;i++){
+				for(int i = 0;i<GameConfig.lives;i++){
 					batch.E(GameAssets.heart, 69+(i*119), 548);
 				}
 
 
-				for(int i = GameConfig.hintCount;i<5;i++){
+				for(int i = GameConfig.lives;i<5;i++){
 					batch.E(GameAssets.heartGrey, 69+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 78, 585, 569, 1, true);
 			}
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 33, 300, 267, 8, true);
 			}
@@ -847,24 +847,24 @@ public class PopupOverlay {
 
 			GameAssets.messageFont.l(Palette.TEXT);
 			
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0){
-				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.hintCount+(GameConfig.hintCount <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 115, 709, 853, 1,true);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 0){
+				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.lives+(GameConfig.lives <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 115, 709, 853, 1,true);
 
 				//remaining lives, then lost ones
 
-				for(int i = 0;i<GameConfig.hintCount;i++){
+				for(int i = 0;i<GameConfig.lives;i++){
 					batch.E(GameAssets.heart, 104+(i*178), 821);
 				}
 
 
-				for(int i = GameConfig.hintCount;i<5;i++){
+				for(int i = GameConfig.lives;i<5;i++){
 					batch.E(GameAssets.heartGrey, 104+(i*178), 821);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 117, 878, 853, 1, true);
 			}
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 50, 450, 401, 8, true);
 			}
@@ -883,24 +883,24 @@ public class PopupOverlay {
 
 			GameAssets.messageFont.l(Palette.TEXT);
 			
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0){
-				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.hintCount+(GameConfig.hintCount <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 101, 473, 569, 1,true);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 0){
+				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.lives+(GameConfig.lives <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 101, 473, 569, 1,true);
 
 				//remaining lives, then lost ones
 
-				for(int i = 0;i<GameConfig.hintCount;i++){
+				for(int i = 0;i<GameConfig.lives;i++){
 					batch.E(GameAssets.heart, 93+(i*119), 548);
 				}
 
 
-				for(int i = GameConfig.hintCount;i<5;i++){
+				for(int i = GameConfig.lives;i<5;i++){
 					batch.E(GameAssets.heartGrey, 93+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 102, 585, 569, 1, true);
 			}
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 57, 300, 267, 8, true);
 			}
@@ -919,24 +919,24 @@ public class PopupOverlay {
 
 			GameAssets.messageFont.l(Palette.TEXT);
 			
-			if(GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0){
-				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.hintCount+(GameConfig.hintCount <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 202, 946, 1138, 1,true);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 0){
+				GameAssets.messageFont.x(batch, "YOU HAVE "+GameConfig.lives+(GameConfig.lives <= 1 ? " LIFE LEFT." : " LIVES LEFT."), 202, 946, 1138, 1,true);
 
 				//remaining lives, then lost ones
 
-				for(int i = 0;i<GameConfig.hintCount;i++){
+				for(int i = 0;i<GameConfig.lives;i++){
 					batch.E(GameAssets.heart, 186+(i*238), 1096);
 				}
 
 
-				for(int i = GameConfig.hintCount;i<5;i++){
+				for(int i = GameConfig.lives;i<5;i++){
 					batch.E(GameAssets.heartGrey, 186+(i*238), 1096);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 204, 1170, 1138, 1, true);
 			}
 			
-			if(GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 1){
 				GameAssets.infoFont.l(Palette.STATUS);
 				GameAssets.infoFont.x(batch, "GAME SAVED", 114, 600, 534, 8, true);
 			}
@@ -952,7 +952,7 @@ public class PopupOverlay {
 	}
 	
 	/**
-	 * Quit confirmation. The warning that a life will be lost appears only when musicVolume is 0
+	 * Quit confirmation. The warning that a life will be lost appears only when gameMode is 0
 	 * or 1 and the level is not already solved, completed or failed; in every other case the
 	 * question alone is drawn, lower down.
 	 */
@@ -968,7 +968,7 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "QUIT", 173, 476, 139, 1,true);
 
-			if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 				if(game.getLevelState() != LevelEvent.PUZZLE_SOLVED && 
 						game.getLevelState() != LevelEvent.LEVEL_COMPLETED
 						&& game.getLevelState() != LevelEvent.LEVEL_FAILED){
@@ -988,7 +988,7 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "QUIT", 260, 714, 209, 1,true);
 
-			if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 				if(game.getLevelState() != LevelEvent.PUZZLE_SOLVED && 
 						game.getLevelState() != LevelEvent.LEVEL_COMPLETED
 						&& game.getLevelState() != LevelEvent.LEVEL_FAILED){
@@ -1007,7 +1007,7 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "QUIT", 389, 1071, 313, 1,true);
 
-			if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 				if(game.getLevelState() != LevelEvent.PUZZLE_SOLVED && 
 						game.getLevelState() != LevelEvent.LEVEL_COMPLETED
 						&& game.getLevelState() != LevelEvent.LEVEL_FAILED){
@@ -1027,7 +1027,7 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "QUIT", 284, 714, 209, 1,true);
 
-			if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 				if(game.getLevelState() != LevelEvent.PUZZLE_SOLVED && 
 						game.getLevelState() != LevelEvent.LEVEL_COMPLETED
 						&& game.getLevelState() != LevelEvent.LEVEL_FAILED){
@@ -1046,7 +1046,7 @@ public class PopupOverlay {
 			
 			GameAssets.levelFont.x(batch, "QUIT", 568, 1428, 418, 1,true);
 
-			if(GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1){
+			if(GameConfig.gameMode == 0 || GameConfig.gameMode == 1){
 				if(game.getLevelState() != LevelEvent.PUZZLE_SOLVED && 
 						game.getLevelState() != LevelEvent.LEVEL_COMPLETED
 						&& game.getLevelState() != LevelEvent.LEVEL_FAILED){
@@ -1095,10 +1095,10 @@ public class PopupOverlay {
 			GameAssets.messageFont.x(batch, "YOU HAVE A SAVED GAME. " +
 					"DO YOU WANT TO CONTINUE?", -217, -30, 435, 1, true);
 
-			// Shows the saved run as LEVEL from difficulty, SCORE from selectedLevel and LIFE from
-			// hintCount.
-			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.difficulty+", " +
-					"SCORE: "+GameConfig.selectedLevel+", LIFE: "+GameConfig.hintCount, -217, -95, 435, 1, true);
+			// Shows the saved run as LEVEL from level, SCORE from totalScore and LIFE from
+			// lives.
+			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.level+", " +
+					"SCORE: "+GameConfig.totalScore+", LIFE: "+GameConfig.lives, -217, -95, 435, 1, true);
 			
 		} else if(GameConfig.screenWidth == 720){
 			batch.t(1f, 1f, 1f, 0.8f);
@@ -1116,8 +1116,8 @@ public class PopupOverlay {
 			GameAssets.messageFont.x(batch, "YOU HAVE A SAVED GAME. " +
 					"DO YOU WANT TO CONTINUE?", -326, -45, 653, 1, true);
 
-			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.difficulty+", " +
-					"SCORE: "+GameConfig.selectedLevel+", LIFE: "+GameConfig.hintCount, -326, -143, 653, 1, true);
+			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.level+", " +
+					"SCORE: "+GameConfig.totalScore+", LIFE: "+GameConfig.lives, -326, -143, 653, 1, true);
 			
 		} else if(GameConfig.screenWidth == 1080){
 			batch.t(1f, 1f, 1f, 0.8f);
@@ -1135,8 +1135,8 @@ public class PopupOverlay {
 			GameAssets.messageFont.x(batch, "YOU HAVE A SAVED GAME. " +
 					"DO YOU WANT TO CONTINUE?", -488, -68, 979, 1, true);
 
-			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.difficulty+", " +
-					"SCORE: "+GameConfig.selectedLevel+", LIFE: "+GameConfig.hintCount, -488, -214, 979, 1, true);
+			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.level+", " +
+					"SCORE: "+GameConfig.totalScore+", LIFE: "+GameConfig.lives, -488, -214, 979, 1, true);
 			
 		} else if(GameConfig.screenWidth == 768){
 			batch.t(1f, 1f, 1f, 0.8f);
@@ -1154,8 +1154,8 @@ public class PopupOverlay {
 			GameAssets.messageFont.x(batch, "YOU HAVE A SAVED GAME. " +
 					"DO YOU WANT TO CONTINUE?", -323, 35, 653, 1, true);
 
-			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.difficulty+", " +
-					"SCORE: "+GameConfig.selectedLevel+", LIFE: "+GameConfig.hintCount, -326, -63, 653, 1, true);
+			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.level+", " +
+					"SCORE: "+GameConfig.totalScore+", LIFE: "+GameConfig.lives, -326, -63, 653, 1, true);
 			
 		} else {
 			batch.t(1f, 1f, 1f, 0.8f);
@@ -1174,8 +1174,8 @@ public class PopupOverlay {
 			GameAssets.messageFont.x(batch, "YOU HAVE A SAVED GAME. " +
 					"DO YOU WANT TO CONTINUE?", -646, 70, 1306, 1, true);
 
-			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.difficulty+", " +
-					"SCORE: "+GameConfig.selectedLevel+", LIFE: "+GameConfig.hintCount, -652, -126, 1306, 1, true);
+			GameAssets.messageFont.x(batch, "LEVEL: "+GameConfig.level+", " +
+					"SCORE: "+GameConfig.totalScore+", LIFE: "+GameConfig.lives, -652, -126, 1306, 1, true);
 			
 		}
 		
@@ -1216,10 +1216,10 @@ public class PopupOverlay {
 			batch.v(GameAssets.tint, 280, 276, 99, 173);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 201, 265, 257, 1, true);
 
-			// The preview sprite is looked up by GameConfig.levelIndex, so that index must be
+			// The preview sprite is looked up by GameConfig.backgroundIndex, so that index must be
 			// within getSprites(). Setting its bounds changes the shared sprite itself, and the
 			// preview is drawn inset a few pixels inside the highlight frame.
-			k bg = game.getSprites().get(GameConfig.levelIndex);
+			k bg = game.getSprites().get(GameConfig.backgroundIndex);
 			bg.A(282, 278, 95, 169);
 			bg.o(batch);
 			
@@ -1250,7 +1250,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 302, 395, 386, 1, true);
 
 
-			k bg = game.getSprites().get(GameConfig.levelIndex);
+			k bg = game.getSprites().get(GameConfig.backgroundIndex);
 			bg.A(423, 415, 143, 254);
 			bg.o(batch);
 
@@ -1281,7 +1281,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 326, 395, 386, 1, true);
 
 
-			k bg = game.getSprites().get(GameConfig.levelIndex);
+			k bg = game.getSprites().get(GameConfig.backgroundIndex);
 			bg.A(422, 414, 192, 257);
 			bg.o(batch);
 
@@ -1311,7 +1311,7 @@ public class PopupOverlay {
 			batch.v(GameAssets.tint, 630, 617, 223, 389);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 452, 592, 578, 1, true);
 
-			k bg = game.getSprites().get(GameConfig.levelIndex);
+			k bg = game.getSprites().get(GameConfig.backgroundIndex);
 			bg.A(635, 622, 214, 380);
 			bg.o(batch);
 

@@ -130,15 +130,15 @@ public class PuzzleBoard {
             bounds.d(172.0F, 778.0F, 1192.0F, 1192.0F);
         }
 
-        // Always 49 slots whatever maxLevel is; column is i % maxLevel, row is i / maxLevel, and y
-        // is subtracted so later rows sit lower. With spacing 65 from (45, 699), maxLevel 7 puts i
+        // Always 49 slots whatever slotsPerRow is; column is i % slotsPerRow, row is i / slotsPerRow, and y
+        // is subtracted so later rows sit lower. With spacing 65 from (45, 699), slotsPerRow 7 puts i
         // = 8 at (110, 634).
         for (int i = 0; i < 49; i++) {
             // algorithm to place each tile in the board in a 7X7 array
-            cells.add(new Slot((i % GameConfig.maxLevel) * tileSpacing + xStart, (i / GameConfig.maxLevel) * tileSpacing * (-1) + yStart));
+            cells.add(new Slot((i % GameConfig.slotsPerRow) * tileSpacing + xStart, (i / GameConfig.slotsPerRow) * tileSpacing * (-1) + yStart));
         }
 
-        cellSize = bounds.c() / GameConfig.maxLevel;
+        cellSize = bounds.c() / GameConfig.slotsPerRow;
     }
 
     /**
@@ -3381,8 +3381,8 @@ public class PuzzleBoard {
                 if (pendingTile.getCount() >= colTarget) {
                     // Played on every GREEN result, even if the tile was already GREEN from an
                     // earlier call. When the column and the row both match in one call, the sound
-                    // plays twice. The volume is GameConfig.fontScale, as for every other sound.
-                    GameAssets.greenTokenSound.play(GameConfig.fontScale);
+                    // plays twice. The volume is GameConfig.soundVolume, as for every other sound.
+                    GameAssets.greenTokenSound.play(GameConfig.soundVolume);
                     pendingTile.setColor(TokenColor.GREEN);
                 } else {
                     // The column sum is above the clue's count.
@@ -3405,7 +3405,7 @@ public class PuzzleBoard {
                 if (colClue.getCount() >= rowTarget) {
                     // A second play of the same sound in this call whenever the column clue above
                     // also turned GREEN.
-                    GameAssets.greenTokenSound.play(GameConfig.fontScale);
+                    GameAssets.greenTokenSound.play(GameConfig.soundVolume);
                     colClue.setColor(TokenColor.GREEN);
                 } else {
                     // The row sum is above the clue's count.

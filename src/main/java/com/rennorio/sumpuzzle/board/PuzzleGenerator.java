@@ -1012,26 +1012,26 @@ public class PuzzleGenerator
         ArrayList<Piece> spares = new ArrayList<Piece>();
 
         // MathUtils.random(int, int) includes both ends, so random(1, 9) can return 9. Each shape
-        // sets its own value range and counts for each sfxVolume level.
+        // sets its own value range and counts for each difficulty level.
         if (GameConfig.gridRows == 3 && GameConfig.gridColumns == 3)
         {
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(1, 9);
-            // With sfxVolume 1, every column and row gets a sum: numColumnSums equals gridRows and
+            // With difficulty 1, every column and row gets a sum: numColumnSums equals gridRows and
             // numRowSums equals gridColumns, the largest values the sum methods accept.
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(2, 3);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(2, 3);
                 numColumnSums = MathUtils.random(2, 3);
                 numRowSums = MathUtils.random(2, 3);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(1, 3);
                 numColumnSums = MathUtils.random(2, 3);
@@ -1044,19 +1044,19 @@ public class PuzzleGenerator
             // gridRows, and the row-sum count is at most 3, which is gridColumns.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(1, 15);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(3, 4);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(3, 4);
                 numColumnSums = MathUtils.random(3, 4);
                 numRowSums = MathUtils.random(2, 3);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(2, 4);
                 numColumnSums = MathUtils.random(3, 4);
@@ -1069,19 +1069,19 @@ public class PuzzleGenerator
             // count is at most 3, so both stay within range.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(1, 20);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(4, 5);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(4, 5);
                 numColumnSums = MathUtils.random(4, 5);
                 numRowSums = MathUtils.random(2, 3);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(3, 5);
                 numColumnSums = MathUtils.random(4, 5);
@@ -1093,19 +1093,19 @@ public class PuzzleGenerator
             // 4x4: values start at 10, so each four-term sum lies between 40 and 100.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(10, 25);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(4, 5);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(4, 5);
                 numColumnSums = MathUtils.random(3, 4);
                 numRowSums = MathUtils.random(3, 4);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(3, 5);
                 numColumnSums = MathUtils.random(3, 4);
@@ -1118,19 +1118,19 @@ public class PuzzleGenerator
             // while the row count stays at most 3.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(10, 40);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(5, 6);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(5, 6);
                 numColumnSums = MathUtils.random(5, 6);
                 numRowSums = MathUtils.random(2, 3);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(4, 6);
                 numColumnSums = MathUtils.random(4, 6);
@@ -1142,19 +1142,19 @@ public class PuzzleGenerator
             // 5x4: values are drawn from 10..50. Clue counts run from 6 to 8 out of 20 cells.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(10, 50);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(6, 8);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(6, 8);
                 numColumnSums = MathUtils.random(4, 5);
                 numRowSums = MathUtils.random(3, 4);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(5, 8);
                 numColumnSums = MathUtils.random(3, 5);
@@ -1166,19 +1166,19 @@ public class PuzzleGenerator
             // 6x4: values are drawn from 20..60. The level-3 row count can drop to 2.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(20, 60);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(7, 9);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(7, 9);
                 numColumnSums = MathUtils.random(5, 6);
                 numRowSums = MathUtils.random(3, 4);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(6, 9);
                 numColumnSums = MathUtils.random(4, 6);
@@ -1191,19 +1191,19 @@ public class PuzzleGenerator
             // the printBoard width handles only two digits, which holds for these values.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(20, 75);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(8, 10);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(8, 10);
                 numColumnSums = MathUtils.random(4, 5);
                 numRowSums = MathUtils.random(4, 5);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(7, 10);
                 numColumnSums = MathUtils.random(3, 5);
@@ -1215,19 +1215,19 @@ public class PuzzleGenerator
             // 6x5: values are drawn from 20..85. Clue counts run from 9 to 12 out of 30 cells.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(20, 85);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(10, 12);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(10, 12);
                 numColumnSums = MathUtils.random(5, 6);
                 numRowSums = MathUtils.random(4, 5);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(9, 12);
                 numColumnSums = MathUtils.random(4, 6);
@@ -1240,19 +1240,19 @@ public class PuzzleGenerator
             // cells are clues.
             for (int i = 0; i < length; i++)
                 labels[i] = MathUtils.random(20, 99);
-            if (GameConfig.sfxVolume == 1)
+            if (GameConfig.difficulty == 1)
             {
                 numClues = MathUtils.random(16, 18);
                 numColumnSums = GameConfig.gridRows;
                 numRowSums = GameConfig.gridColumns;
             }
-            else if (GameConfig.sfxVolume == 2)
+            else if (GameConfig.difficulty == 2)
             {
                 numClues = MathUtils.random(16, 18);
                 numColumnSums = MathUtils.random(5, 6);
                 numRowSums = MathUtils.random(5, 6);
             }
-            else if (GameConfig.sfxVolume == 3)
+            else if (GameConfig.difficulty == 3)
             {
                 numClues = MathUtils.random(15, 18);
                 numColumnSums = MathUtils.random(4, 6);
@@ -1312,8 +1312,8 @@ public class PuzzleGenerator
         // The board is shuffled after every white piece has been added, so its order is separate
         // from the spares order.
         board.shuffle();
-        // The debug print runs only while GameConfig.paused is set.
-        if (GameConfig.paused)
+        // The debug print runs only while GameConfig.debugMode is set.
+        if (GameConfig.debugMode)
             printBoard(spares);
     }
 

@@ -104,7 +104,7 @@ public class GameLogic extends l {
         loadTiles();
         // The drag offset is multiplied on every construction, so it is scaled again each time
         // this screen is created.
-        GameConfig.frameRate = Math.round(GameConfig.frameRate
+        GameConfig.dragOffset = Math.round(GameConfig.dragOffset
                 * (GameConfig.screenWidth / 480f));
 
         selected = new Piece();
@@ -132,17 +132,17 @@ public class GameLogic extends l {
 
         exitRequested = false;
 
-        // Unless a saved game is continued (debugMode is the menu's continue flag), every new screen
+        // Unless a saved game is continued (continueSavedGame, set by the menu), every new screen
         // starts a fresh game: counter 0, five lives, score 0, and the first background.
-        if (!GameConfig.debugMode) {
-            GameConfig.difficulty = 0;
-            GameConfig.hintCount = 5;
-            GameConfig.selectedLevel = 0;
-            GameConfig.levelIndex = 0;
-            GameConfig.soundEnabled = true;
+        if (!GameConfig.continueSavedGame) {
+            GameConfig.level = 0;
+            GameConfig.lives = 5;
+            GameConfig.totalScore = 0;
+            GameConfig.backgroundIndex = 0;
+            GameConfig.levelUp = true;
         }
 
-        if (GameConfig.paused)
+        if (GameConfig.debugMode)
             setDebugState();
 
         levelState = LevelEvent.INIT_LEVEL;
@@ -164,13 +164,13 @@ public class GameLogic extends l {
 
     private void applyDifficulty() {
 
-        if (GameConfig.paused) {
-            GameConfig.difficulty = 31;
+        if (GameConfig.debugMode) {
+            GameConfig.level = 31;
         }
 
-        // musicVolume values above 2 take the grid size from the stored practice choice. Any
+        // gameMode values above 2 take the grid size from the stored practice choice. Any
         // practice value not listed keeps the previous gridRows and gridColumns.
-        if (GameConfig.musicVolume > 2) { // practice game mode
+        if (GameConfig.gameMode > 2) { // practice game mode
             switch (SettingsStore.practicePuzzle) {
             case s6x6:
                 GameConfig.gridRows = 6;
@@ -216,10 +216,10 @@ public class GameLogic extends l {
                 break;
             }
         } else {
-            // Each band of five difficulty levels maps to one grid size, from 3x3 up to 6x6 for
+            // Each band of five levels maps to one grid size, from 3x3 up to 6x6 for
             // level 46 and above. Boundaries are exclusive: level 10 is still 4x3 and level 11
             // becomes 5x3.
-            int diff = GameConfig.difficulty;
+            int diff = GameConfig.level;
 
             if (diff > 45) {
                 GameConfig.gridRows = 6;
@@ -282,9 +282,9 @@ public class GameLogic extends l {
 
         levelScore = bonus + moveScore + savedTime;
 
-        // The running total in selectedLevel is what saveAndExit stores as "game_score" and what
+        // The running total in totalScore is what saveAndExit stores as "game_score" and what
         // submitScore sends to the leaderboard.
-        GameConfig.selectedLevel += levelScore;
+        GameConfig.totalScore += levelScore;
 
         // Stars come from levelScore against maxPossibleScore: a ratio of 0.8 or more gives 3, 0.5
         // or more gives 2, and anything else gives 1.
@@ -300,8 +300,8 @@ public class GameLogic extends l {
     }
 
     private void setDebugState() {
-        GameConfig.selectedLevel = 150889;
-        GameConfig.hintCount = 1;
+        GameConfig.totalScore = 150889;
+        GameConfig.lives = 1;
     }
 
     /**
@@ -342,7 +342,7 @@ public class GameLogic extends l {
 
             int decreaseTime = 10;
 
-            if (GameConfig.soundEnabled) {
+            if (GameConfig.levelUp) {
 
                 defaultTime -= decreaseTime;
             }
@@ -377,7 +377,7 @@ public class GameLogic extends l {
      */
     private void tickTimer(float delta) {
 
-        if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4) {
+        if (GameConfig.gameMode == 1 || GameConfig.gameMode == 4) {
 
             if (buttonPanel.isActive())
                 return;
@@ -393,7 +393,7 @@ public class GameLogic extends l {
                     timeLeft--;
 
                     if (timeLeft <= 10) {
-                        GameAssets.tickSound.play(GameConfig.fontScale);
+                        GameAssets.tickSound.play(GameConfig.soundVolume);
                     }
 
                     if (timeLeft == 0) {
@@ -414,7 +414,7 @@ public class GameLogic extends l {
 
     private void updateBannerVisibility() {
 
-        if (GameConfig.musicVolume > 2) { // practice mode
+        if (GameConfig.gameMode > 2) { // practice mode
 
             switch (SettingsStore.practicePuzzle) {
             case s6x6:
@@ -453,7 +453,7 @@ public class GameLogic extends l {
             }
         } else {
 
-            int diff = GameConfig.difficulty;
+            int diff = GameConfig.level;
 
             if (diff > 45) {
                 if (GameConfig.screenScale < 1.76f) {
@@ -507,7 +507,7 @@ public class GameLogic extends l {
 
                 if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     touchDelay.start(100f);
                 }
 
@@ -518,7 +518,7 @@ public class GameLogic extends l {
 
                 if (buttonPanel.retryButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     touchDelay.start(100f);
                 }
 
@@ -530,7 +530,7 @@ public class GameLogic extends l {
                 if (buttonPanel.cancelButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     touchDelay.start(100f);
 
                     return false;
@@ -539,7 +539,7 @@ public class GameLogic extends l {
                 if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     exitDelay.start(100f);
 
                     return true;
@@ -553,7 +553,7 @@ public class GameLogic extends l {
                 if (buttonPanel.cancelButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                     won = false;
 
@@ -565,7 +565,7 @@ public class GameLogic extends l {
                 if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                     won = true;
 
@@ -575,18 +575,18 @@ public class GameLogic extends l {
                 return false;
             }
 
-            // Popup 1 follows a solved puzzle: continuing sets soundEnabled so that the next
+            // Popup 1 follows a solved puzzle: continuing sets levelUp so that the next
             // INIT_LEVEL advances the level.
             if (buttonPanel.state == 1) {
 
                 if (buttonPanel.continueButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                     touchDelay.start(100f);
 
-                    GameConfig.soundEnabled = true;
+                    GameConfig.levelUp = true;
 
                     levelState = LevelEvent.INIT_LEVEL;
                 }
@@ -599,10 +599,10 @@ public class GameLogic extends l {
                 if (buttonPanel.okButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                     SettingsStore
-                            .setInteger("game_background", GameConfig.levelIndex);
+                            .setInteger("game_background", GameConfig.backgroundIndex);
 
                     touchDelay.start(100f);
                     return false;
@@ -611,21 +611,21 @@ public class GameLogic extends l {
                 if (buttonPanel.soundToggleButton.handleTouch(
                         (int) touchPoint.k, (int) touchPoint.l)) {
 
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                     // The toggle's playing flag marks sound as currently on. Pressing it mutes by
-                    // setting fontScale, the volume given to every play call, to 0.
+                    // setting soundVolume, the volume given to every play call, to 0.
                     if (buttonPanel.soundToggleButton.isPlaying()) {
                         buttonPanel.soundToggleButton.setPlaying(true);
                         SettingsStore.setBoolean("sound", false);
 
-                        GameConfig.fontScale = 0;
+                        GameConfig.soundVolume = 0;
 
                     } else {
                         buttonPanel.soundToggleButton.setPlaying(false);
                         SettingsStore.setBoolean("sound", true);
 
-                        GameConfig.fontScale = 1;
+                        GameConfig.soundVolume = 1;
                     }
 
                     return false;
@@ -633,34 +633,34 @@ public class GameLogic extends l {
 
                 if (buttonPanel.giveUpLevelButton.handleTouch(
                         (int) touchPoint.k, (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     scheduleAction(3);
                     return false;
                 }
 
                 if (buttonPanel.quitGameButton.handleTouch((int) touchPoint.k,
                         (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     scheduleAction(4);
                     return false;
                 }
 
                 if (buttonPanel.prevBackgroundButton.handleTouch(
                         (int) touchPoint.k, (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                     // The background index wraps both ways over 0..5: before 0 it goes to 5, and
                     // past 5 it goes back to 0.
-                    if (--GameConfig.levelIndex == -1) {
-                        GameConfig.levelIndex = BACKGROUND_NIGHT;
+                    if (--GameConfig.backgroundIndex == -1) {
+                        GameConfig.backgroundIndex = BACKGROUND_NIGHT;
                     }
                     return false;
                 }
 
                 if (buttonPanel.nextBackgroundButton.handleTouch(
                         (int) touchPoint.k, (int) touchPoint.l)) {
-                    GameAssets.buttonClickSound.play(GameConfig.fontScale);
-                    if (++GameConfig.levelIndex == BACKGROUND_COLOR_COUNT) {
-                        GameConfig.levelIndex = BACKGROUND_TURQUOISE;
+                    GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+                    if (++GameConfig.backgroundIndex == BACKGROUND_COLOR_COUNT) {
+                        GameConfig.backgroundIndex = BACKGROUND_TURQUOISE;
                     }
                     return false;
                 }
@@ -670,7 +670,7 @@ public class GameLogic extends l {
 
             if (settingButton.handleTouch((int) touchPoint.k,
                     (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 scheduleAction(2);
             }
         }
@@ -679,7 +679,7 @@ public class GameLogic extends l {
     }
 
     /**
-     * Only mode 1 submits to a leaderboard, chosen by sfxVolume. LoadingScreen 5 is shown when the
+     * Only mode 1 submits to a leaderboard, chosen by difficulty. LoadingScreen 5 is shown when the
      * total beats the stored top score and 3 otherwise. All other modes show an interstitial and
      * go to LoadingScreen 0.
      */
@@ -687,15 +687,15 @@ public class GameLogic extends l {
 
         resetLevelFlag();
 
-        if (GameConfig.musicVolume == 1) {
-            switch (GameConfig.sfxVolume) {
+        if (GameConfig.gameMode == 1) {
+            switch (GameConfig.difficulty) {
             case 1:
 
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.totalScore,
                         "YOUR_LEADERBOARD_ID_EASY");
                 SettingsStore.loadEnglishHighscores();
 
-                if (GameConfig.selectedLevel > SettingsStore
+                if (GameConfig.totalScore > SettingsStore
                         .topEnglishScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
@@ -705,11 +705,11 @@ public class GameLogic extends l {
                 }
                 break;
             case 2:
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.totalScore,
                         "YOUR_LEADERBOARD_ID_MEDIUM");
                 SettingsStore.loadModeHighscores();
 
-                if (GameConfig.selectedLevel > SettingsStore.topModeScore()) {
+                if (GameConfig.totalScore > SettingsStore.topModeScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
                 } else {
@@ -719,11 +719,11 @@ public class GameLogic extends l {
                 break;
             case 3:
 
-                game.getPlatform().submitScore(GameConfig.selectedLevel,
+                game.getPlatform().submitScore(GameConfig.totalScore,
                         "YOUR_LEADERBOARD_ID_HARD");
                 SettingsStore.loadClassicHighscores();
 
-                if (GameConfig.selectedLevel > SettingsStore
+                if (GameConfig.totalScore > SettingsStore
                         .topClassicScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
@@ -748,24 +748,24 @@ public class GameLogic extends l {
      */
     private void loseLife() {
 
-        --GameConfig.hintCount;
+        --GameConfig.lives;
 
-        GameAssets.levelFailedSound.play(GameConfig.fontScale);
+        GameAssets.levelFailedSound.play(GameConfig.soundVolume);
 
         // Setting timeLeft to 0 stops tickTimer from counting, so loseLife cannot fire twice for
         // one level.
         timeLeft = 0;
 
-        if (GameConfig.hintCount > 0) {
+        if (GameConfig.lives > 0) {
 
-            GameConfig.soundEnabled = false;
+            GameConfig.levelUp = false;
             buttonPanel.setState(5);
             levelState = LevelEvent.LEVEL_FAILED;
         } else {
-            if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0) {
+            if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0) {
                 buttonPanel.setState(7);
             } else {
-                GameConfig.soundEnabled = false;
+                GameConfig.levelUp = false;
                 buttonPanel.setState(5);
                 levelState = LevelEvent.LEVEL_FAILED;
             }
@@ -787,7 +787,7 @@ public class GameLogic extends l {
 
             if ((buttonPanel.state == 3 && won)
                     || (buttonPanel.state == 5)) {
-                GameConfig.soundEnabled = false;
+                GameConfig.levelUp = false;
 
                 levelState = LevelEvent.INIT_LEVEL;
 
@@ -798,11 +798,11 @@ public class GameLogic extends l {
 
                 switch (levelState) {
                 case LEVEL_COMPLETED:
-                    GameConfig.soundEnabled = true;
+                    GameConfig.levelUp = true;
                     levelState = LevelEvent.INIT_LEVEL;
                     break;
                 case LEVEL_FAILED:
-                    GameConfig.soundEnabled = false;
+                    GameConfig.levelUp = false;
                     levelState = LevelEvent.INIT_LEVEL;
                     break;
                 default:
@@ -881,24 +881,24 @@ public class GameLogic extends l {
     }
 
     /**
-     * The level counter only advances when soundEnabled is set, which is how a completed level
+     * The level counter only advances when levelUp is set, which is how a completed level
      * moves on and a failed or restarted one repeats. The flag is cleared at the end so that a
      * further INIT_LEVEL replays the same level unless something sets it again.
      */
     private void startLevel() {
 
-        if (GameConfig.soundEnabled) {
-            ++GameConfig.difficulty;
+        if (GameConfig.levelUp) {
+            ++GameConfig.level;
         }
 
         // baseScore uses the counter after the increment, for example level 12 gives 120.
         // applyDifficulty must run after it because it picks the grid size from that same counter.
-        baseScore = GameConfig.difficulty * 10;
+        baseScore = GameConfig.level * 10;
         applyDifficulty();
 
         // Mode 0 has no clock: timeLimit and timeLeft are both 0 and tickTimer never counts down
         // for it.
-        if (GameConfig.musicVolume == 0)
+        if (GameConfig.gameMode == 0)
             timeLimit = timeLeft = 0;
         else
             setTimeLimit();
@@ -925,7 +925,7 @@ public class GameLogic extends l {
 
         countdown.reset();
 
-        GameConfig.soundEnabled = false;
+        GameConfig.levelUp = false;
 
         state = PuzzleStatus.INCOMPLETED;
     }
@@ -1001,26 +1001,26 @@ public class GameLogic extends l {
      */
     public void saveAndExit(boolean exit) {
 
-        if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1) {
+        if (GameConfig.gameMode == 0 || GameConfig.gameMode == 1) {
 
             if (levelState != LevelEvent.PUZZLE_SOLVED
                     && levelState != LevelEvent.LEVEL_COMPLETED
-                    && levelState != LevelEvent.LEVEL_FAILED) --GameConfig.hintCount;
+                    && levelState != LevelEvent.LEVEL_FAILED) --GameConfig.lives;
 
-            SettingsStore.setInteger("game_level", GameConfig.difficulty);
+            SettingsStore.setInteger("game_level", GameConfig.level);
 
-            SettingsStore.setInteger("game_life", GameConfig.hintCount);
+            SettingsStore.setInteger("game_life", GameConfig.lives);
 
-            SettingsStore.setInteger("game_score", GameConfig.selectedLevel);
+            SettingsStore.setInteger("game_score", GameConfig.totalScore);
 
-            SettingsStore.setBoolean("level_up", GameConfig.soundEnabled);
+            SettingsStore.setBoolean("level_up", GameConfig.levelUp);
 
-            SettingsStore.setInteger("game_background", GameConfig.levelIndex);
+            SettingsStore.setInteger("game_background", GameConfig.backgroundIndex);
 
             SettingsStore.preferences.flush();
 
         } else resetLevelFlag();
-        GameConfig.debugMode = false;
+        GameConfig.continueSavedGame = false;
         if (exit) {
 
             game.d(new LoadingScreen(game, 0));
@@ -1113,7 +1113,7 @@ public class GameLogic extends l {
             if (solveDelay.isComplete()) {
 
                 game.getPlatform().setBannerVisible(true);
-                GameAssets.starSound.play(GameConfig.fontScale);
+                GameAssets.starSound.play(GameConfig.soundVolume);
 
                 levelState = LevelEvent.PUZZLE_SOLVED;
             }
@@ -1131,7 +1131,7 @@ public class GameLogic extends l {
             if (solvedBar.isFinished() || i.d.justTouched()) {
 
                 buttonPanel.setState(1);
-                GameConfig.soundEnabled = true;
+                GameConfig.levelUp = true;
                 levelState = LevelEvent.LEVEL_COMPLETED;
             }
 
@@ -1144,7 +1144,7 @@ public class GameLogic extends l {
 
     public void resetLevelFlag() {
 
-        GameConfig.adsEnabled = false;
+        GameConfig.hasSavedGame = false;
 
         SettingsStore.setInteger("game_level", 0);
         SettingsStore.preferences.flush();
@@ -1155,7 +1155,7 @@ public class GameLogic extends l {
      */
     public String getBackgroundName() {
 
-        switch (GameConfig.levelIndex) {
+        switch (GameConfig.backgroundIndex) {
         case BACKGROUND_TURQUOISE:
             return "UNDULATING TURQUOISE";
         case BACKGROUND_PURPLE_BLUE:
@@ -1308,7 +1308,7 @@ public class GameLogic extends l {
 
                     dragging = true;
 
-                    GameAssets.touchdownSound.play(GameConfig.fontScale);
+                    GameAssets.touchdownSound.play(GameConfig.soundVolume);
                     selected = tileGrid.getSelectedToken();
                     tileGrid.setTokenCount(tileGrid.getSelectedIndex());
 
@@ -1318,7 +1318,7 @@ public class GameLogic extends l {
 
                     dragging = true;
 
-                    GameAssets.touchdownSound.play(GameConfig.fontScale);
+                    GameAssets.touchdownSound.play(GameConfig.soundVolume);
                     selected = board.getSelectedTile();
                     board.clearCell(board.getSelectedIndex());
 
@@ -1341,11 +1341,11 @@ public class GameLogic extends l {
                 if (dragging) {
                     selected.placeAt(touchPoint.k, touchPoint.l);
 
-                    // The drop target is tested frameRate units below the finger. The constructor
+                    // The drop target is tested dragOffset units below the finger. The constructor
                     // scales this offset by screen width relative to 480, so the finger does not
                     // hide the target cell.
                     if (board.indexAt(touchPoint.k, touchPoint.l
-                            + GameConfig.frameRate) != -1) {
+                            + GameConfig.dragOffset) != -1) {
                         dragTrail.placeAt(board.getSelectedIndex());
                         dragTrail.show();
                     } else {
@@ -1375,12 +1375,12 @@ public class GameLogic extends l {
             if (!buttonPanel.isActive() && dragging) {
 
                 if (board.indexAt(touchPoint.k, touchPoint.l
-                        + GameConfig.frameRate) != -1) {
+                        + GameConfig.dragOffset) != -1) {
 
                     pendingToken = board.getSelectedTile();
                     selected.setPositionFrom(board.getSelectedBounds());
 
-                    GameAssets.touchupSound.play(GameConfig.fontScale);
+                    GameAssets.touchupSound.play(GameConfig.soundVolume);
 
                     if (selected.getScore() == 2) { // piece was on the board
 
@@ -1491,11 +1491,11 @@ public class GameLogic extends l {
      * balance.
      */
     public void onLifeGained() {
-        if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 1) {
+        if (GameConfig.gameMode == 0 || GameConfig.gameMode == 1) {
             if (levelState != LevelEvent.PUZZLE_SOLVED
                     && levelState != LevelEvent.LEVEL_COMPLETED
                     && levelState != LevelEvent.LEVEL_FAILED) {
-                ++GameConfig.hintCount;
+                ++GameConfig.lives;
                 System.out.println("GAME_LIFE++");
             }
         }

@@ -91,7 +91,7 @@ public class GameScreenRenderer
 
         // Levels 4 and 5 use a tinted or black full-screen rectangle. Every other index is looked
         // up in backgroundFrames, so that list needs an entry for each such index.
-        switch (GameConfig.levelIndex)
+        switch (GameConfig.backgroundIndex)
         {
             case 4:
                 stage.o(batch);
@@ -101,7 +101,7 @@ public class GameScreenRenderer
                 batch.v(GameAssets.rectBlack, 0, 0, viewport.i(), viewport.h());
                 break;
             default:
-                batch.E(GameAssets.backgroundFrames.get(GameConfig.levelIndex), 0, 0);
+                batch.E(GameAssets.backgroundFrames.get(GameConfig.backgroundIndex), 0, 0);
                 break;
         }
     }
@@ -397,22 +397,22 @@ public class GameScreenRenderer
                 GameAssets.scoreFont.x(batch, "LEVEL", 143, 36, 129, 1, true);
                 GameAssets.scoreFont.x(batch, "TIME", 273, 36, 129, 1, true);
 
-                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.selectedLevel, 0, 23, 142, 1, true);
+                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.totalScore, 0, 23, 142, 1, true);
 
-                // musicVolume 0 and 1 show the value of difficulty; any other value shows "?"
+                // gameMode 0 and 1 show the level; any other value shows "?"
                 // instead.
-                if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0)
+                if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0)
                 {
-                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.difficulty, 143, 23, 129, 1, true);
+                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.level, 143, 23, 129, 1, true);
                 }
                 else
                 {
                     GameAssets.scoreLargeFont.x(batch, "?", 143, 23, 129, 1, true);
                 }
 
-                // musicVolume 0 and 3 show the infinity icon in place of the clock. Every other
+                // gameMode 0 and 3 show the infinity icon in place of the clock. Every other
                 // value draws the clock text, coloured by the 30 threshold.
-                if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 3)
+                if (GameConfig.gameMode == 0 || GameConfig.gameMode == 3)
                 {
                     batch.E(GameAssets.infinity, 325, 8);
                 }
@@ -438,19 +438,19 @@ public class GameScreenRenderer
                 GameAssets.scoreFont.x(batch, "LEVEL", 256, 54, 171, 1, true);
                 GameAssets.scoreFont.x(batch, "TIME", 428, 54, 172, 1, true);
 
-                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.selectedLevel, 0, 35, 255, 1, true);
+                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.totalScore, 0, 35, 255, 1, true);
 
-                if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0)
+                if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0)
                 {
-                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.difficulty, 256, 35, 171, 1, true);
-                    GameAssets.keypadFont.x(batch, "" + GameConfig.hintCount, 632, 36, 36, 1, true);
+                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.level, 256, 35, 171, 1, true);
+                    GameAssets.keypadFont.x(batch, "" + GameConfig.lives, 632, 36, 36, 1, true);
                 }
                 else
                 {
                     GameAssets.scoreLargeFont.x(batch, "?", 256, 35, 171, 1, true);
                 }
 
-                if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 3)
+                if (GameConfig.gameMode == 0 || GameConfig.gameMode == 3)
                 {
                     batch.E(GameAssets.infinity, 495, 12);
                 }
@@ -478,18 +478,18 @@ public class GameScreenRenderer
                 GameAssets.scoreFont.x(batch, "LEVEL", 215, 54, 194, 1, true);
                 GameAssets.scoreFont.x(batch, "TIME", 410, 54, 194, 1, true);
 
-                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.selectedLevel, 0, 35, 213, 1, true);
+                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.totalScore, 0, 35, 213, 1, true);
 
-                if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0)
+                if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0)
                 {
-                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.difficulty, 215, 35, 194, 1, true);
+                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.level, 215, 35, 194, 1, true);
                 }
                 else
                 {
                     GameAssets.scoreLargeFont.x(batch, "?", 215, 35, 194, 1, true);
                 }
 
-                if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 3)
+                if (GameConfig.gameMode == 0 || GameConfig.gameMode == 3)
                 {
                     batch.E(GameAssets.infinity, 488, 12);
                 }
@@ -515,18 +515,18 @@ public class GameScreenRenderer
                 GameAssets.scoreFont.x(batch, "LEVEL", 322, 81, 290, 1, true);
                 GameAssets.scoreFont.x(batch, "TIME", 614, 81, 290, 1, true);
 
-                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.selectedLevel, 0, 52, 320, 1, true);
+                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.totalScore, 0, 52, 320, 1, true);
 
-                if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0)
+                if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0)
                 {
-                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.difficulty, 322, 52, 290, 1, true);
+                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.level, 322, 52, 290, 1, true);
                 }
                 else
                 {
                     GameAssets.scoreLargeFont.x(batch, "?", 322, 52, 290, 1, true);
                 }
 
-                if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 3)
+                if (GameConfig.gameMode == 0 || GameConfig.gameMode == 3)
                 {
                     batch.E(GameAssets.infinity, 731, 18);
                 }
@@ -552,19 +552,19 @@ public class GameScreenRenderer
                 GameAssets.scoreFont.x(batch, "LEVEL", 512, 108, 342, 1, true);
                 GameAssets.scoreFont.x(batch, "TIME", 856, 108, 344, 1, true);
 
-                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.selectedLevel, 0, 70, 510, 1, true);
+                GameAssets.scoreLargeFont.x(batch, "" + GameConfig.totalScore, 0, 70, 510, 1, true);
 
-                if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 0)
+                if (GameConfig.gameMode == 1 || GameConfig.gameMode == 0)
                 {
-                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.difficulty, 512, 70, 342, 1, true);
-                    GameAssets.keypadFont.x(batch, "" + GameConfig.hintCount, 1264, 72, 72, 1, true);
+                    GameAssets.scoreLargeFont.x(batch, "" + GameConfig.level, 512, 70, 342, 1, true);
+                    GameAssets.keypadFont.x(batch, "" + GameConfig.lives, 1264, 72, 72, 1, true);
                 }
                 else
                 {
                     GameAssets.scoreLargeFont.x(batch, "?", 512, 70, 342, 1, true);
                 }
 
-                if (GameConfig.musicVolume == 0 || GameConfig.musicVolume == 3)
+                if (GameConfig.gameMode == 0 || GameConfig.gameMode == 3)
                 {
                     batch.E(GameAssets.infinity, 990, 24);
                 }
@@ -706,7 +706,7 @@ public class GameScreenRenderer
                             // complete, so how long the effect runs sets the pacing.
                             if (tokenAnimation.A())
                             {
-                                GameAssets.starSound.play(GameConfig.fontScale);
+                                GameAssets.starSound.play(GameConfig.soundVolume);
 
                                 tokenAnimation.L();
 
@@ -824,7 +824,7 @@ public class GameScreenRenderer
 
                             if (tokenAnimation.A())
                             {
-                                GameAssets.starSound.play(GameConfig.fontScale);
+                                GameAssets.starSound.play(GameConfig.soundVolume);
 
                                 tokenAnimation.L();
 
@@ -890,7 +890,7 @@ public class GameScreenRenderer
 
                         if (tokenAnimation.A())
                         {
-                            GameAssets.starSound.play(GameConfig.fontScale);
+                            GameAssets.starSound.play(GameConfig.soundVolume);
 
                             tokenAnimation.L();
 
@@ -935,8 +935,8 @@ public class GameScreenRenderer
 
     private void drawProgressBar()
     {
-        // The bar is drawn only for musicVolume 1 or 4.
-        if (GameConfig.musicVolume == 1 || GameConfig.musicVolume == 4)
+        // The bar is drawn only for gameMode 1 or 4.
+        if (GameConfig.gameMode == 1 || GameConfig.gameMode == 4)
         {
             switch (GameConfig.screenWidth)
             {

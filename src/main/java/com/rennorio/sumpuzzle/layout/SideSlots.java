@@ -48,11 +48,11 @@ public class SideSlots {
             bounds.set(172, 942, 1192, 160);
         }
 
-        // 21 slots are laid right to left from startX, wrapping to a new row below every maxLevel
-        // slots; for maxLevel 7 that gives 3 rows.
+        // 21 slots are laid right to left from startX, wrapping to a new row below every slotsPerRow
+        // slots; for slotsPerRow 7 that gives 3 rows.
         for(int i=0; i<21; i++) {
-            slots.add(new Slot(startX - (i % GameConfig.maxLevel) * slotSize,
-                    startY - (i / GameConfig.maxLevel) * slotSize));
+            slots.add(new Slot(startX - (i % GameConfig.slotsPerRow) * slotSize,
+                    startY - (i / GameConfig.slotsPerRow) * slotSize));
         }
     }
 

@@ -55,10 +55,10 @@ public class TutorialLogic extends l {
 		touchPoint = new Vector3();
 		touchActive = false;
 		createButtons();
-		// Rescales the shared GameConfig.frameRate in place by screen width relative to 480, e.g.
+		// Rescales the shared GameConfig.dragOffset in place by screen width relative to 480, e.g.
 		// 40 on a 720-wide screen becomes round(40 * 1.5) = 60. touchUp adds this value to the
 		// touch y before hit-testing board slots, so the drop offset grows with the screen.
-		GameConfig.frameRate = Math.round(GameConfig.frameRate * (GameConfig.screenWidth / 480f));
+		GameConfig.dragOffset = Math.round(GameConfig.dragOffset * (GameConfig.screenWidth / 480f));
 		selectedPiece = new Piece();
 		followedPiece = null;
 		initBoardTiles();
@@ -85,7 +85,7 @@ public class TutorialLogic extends l {
 				switch(state) {
 				case TUT0_1:
 				case TUT0_2:
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					// Restores the board to the layout the guided steps expect: only tile two is
 					// green and tile four is red. It also puts the white tiles back in their
 					// places from the intro demo loop.
@@ -118,7 +118,7 @@ public class TutorialLogic extends l {
 					state = TutorialStep.TUT1_1;
 					break;
 				case TUT2_1:
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					if(GameConfig.screenWidth == 480) {
 						handMain.setPosition(199, 393);
 					} else if(GameConfig.screenWidth == 720) {
@@ -144,11 +144,11 @@ public class TutorialLogic extends l {
 				// Skip is ignored once the tutorial reaches TUT4, where only play leaves the
 				// screen. Both exits store the "tutorial" flag before switching screens.
 				if(state != TutorialStep.TUT4) {
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					SettingsStore.setBoolean("tutorial", true);
-					// The LoadingScreen argument depends only on GameConfig.adsEnabled. finished
+					// The LoadingScreen argument depends only on GameConfig.hasSavedGame. finished
 					// is set after the switch so isFinished reports the exit.
-					if(GameConfig.adsEnabled) {
+					if(GameConfig.hasSavedGame) {
 						game.d(new LoadingScreen(game, 7));
 						finished = true;
 					} else {
@@ -161,9 +161,9 @@ public class TutorialLogic extends l {
 			
 			if(playButton.handleTouch((int)touchPoint.x, (int)touchPoint.y)) {
 				if(state == TutorialStep.TUT4) {
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					SettingsStore.setBoolean("tutorial", true);
-					if(GameConfig.adsEnabled) {
+					if(GameConfig.hasSavedGame) {
 						game.d(new LoadingScreen(game, 7));
 						finished = true;
 					} else {
@@ -814,10 +814,10 @@ public class TutorialLogic extends l {
 		if(touchActive) {
 			switch(state) {
 			case TUT1_2:
-				// The touch y is shifted by GameConfig.frameRate before asking which board slot is
+				// The touch y is shifted by GameConfig.dragOffset before asking which board slot is
 				// under it. Only slot 3 counts as a correct drop here, and the piece is then
 				// snapped to slot 8's position, not slot 3's.
-				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.frameRate) == 3) {
+				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.dragOffset) == 3) {
 					selectedPiece.setPositionFrom(board.getSlots().get(8).getPosition());
 					whiteTileThree.setPositionFrom(pathGroup.getSlots().get(0).getPosition());
 					orangeTileOne.setColor(TokenColor.GREEN);
@@ -833,7 +833,7 @@ public class TutorialLogic extends l {
 			case TUT2_3:
 				// A drop on slot 7 is the only accepted target. The state stays TUT2_3 on success,
 				// and advanceTime moves on to TUT3_1 once followedPiece finishes its 200 ms move.
-				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.frameRate) == 7) {
+				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.dragOffset) == 7) {
 					selectedPiece.setPositionFrom(board.getSlots().get(13).getPosition());
 					followedPiece = whiteTileOne;
 					// followedPiece stays null until this point. advanceTime checks it for null in
@@ -848,7 +848,7 @@ public class TutorialLogic extends l {
 			case TUT3_2:
 				// Only slot 5 is accepted, and the piece snaps to slot 10. Success leads to TUT4,
 				// the only state where the play button responds and the skip button is ignored.
-				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.frameRate) == 5) {
+				if(board.indexAt(touchPoint.x, touchPoint.y + GameConfig.dragOffset) == 5) {
 					selectedPiece.setPositionFrom(board.getSlots().get(10).getPosition());
 					orangeTileThree.setColor(TokenColor.GREEN);
 					orangeTileFive.setColor(TokenColor.GREEN);

@@ -100,7 +100,7 @@ public class GameModeScreen extends MenuScreen {
   		// text and writes the mode the text describes, so the label and the stored "game_mode"
   		// stay in step.
   		if(this.timeLimitButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
   			if(!this.timeLimitButton.isPlaying()){
   				this.relaxButton.setPlaying(true);
   				this.practiceButton.setPlaying(true);
@@ -115,7 +115,7 @@ public class GameModeScreen extends MenuScreen {
   			}
   		}
  		else if(this.relaxButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
   			if(!this.relaxButton.isPlaying()){
   				this.timeLimitButton.setPlaying(true);
   				this.practiceButton.setPlaying(true);
@@ -130,7 +130,7 @@ public class GameModeScreen extends MenuScreen {
   			}
   		}
  		else if(this.practiceButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)){
-  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
   			if(!this.practiceButton.isPlaying()){
   				this.timeLimitButton.setPlaying(true);
   				this.relaxButton.setPlaying(true);
@@ -145,14 +145,14 @@ public class GameModeScreen extends MenuScreen {
   			}
   		}
   		else if (this.backButton.handleTouch((int)this.touchPoint.k, (int)this.touchPoint.l)) {
-  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
   			// Input is still read while the 100 ms delay runs, so a later tap on back or start
   			// overwrites nextScreen before the switch happens.
   			this.transitionTimer.start(100.0f);
   			this.nextScreen = 2;
   		}
   		else if (this.startButton.handleTouch((int)this.touchPoint.k, (int)this.touchPoint.l)) {
-  			GameAssets.buttonClickSound.play(GameConfig.fontScale);
+  			GameAssets.buttonClickSound.play(GameConfig.soundVolume);
   			this.transitionTimer.start(100.0f);
   			this.nextScreen = 1;
   		}

@@ -47,10 +47,10 @@ public class GameOverRecordsScreen extends MenuScreen {
         hardLevels=SettingsStore.classicScoreOrder();
         mediumLevels=SettingsStore.modeScoreOrder();
         easyLevels=SettingsStore.englishScoreOrder();
-        // The starting table is taken from GameConfig.sfxVolume. Only 1, 2 and 3 pick a table and
+        // The starting table is taken from GameConfig.difficulty. Only 1, 2 and 3 pick a table and
         // report a leaderboard; any other value leaves currentLevels null, and drawTable then
         // fails on its first row.
-        mode=GameConfig.sfxVolume;
+        mode=GameConfig.difficulty;
         switch (mode) {
             case 3:
                 currentLevels=hardLevels;
@@ -91,19 +91,19 @@ public class GameOverRecordsScreen extends MenuScreen {
     /**
      * Sets the font colour for one row before the row is drawn, so this must run before the row's
      * text. A row is highlighted only when the shown table is the one named by
-     * GameConfig.sfxVolume and its stars and score both equal GameConfig.difficulty and
-     * GameConfig.selectedLevel. Any other row gets the plain colour.
+     * GameConfig.difficulty and its stars and score both equal GameConfig.level and
+     * GameConfig.totalScore. Any other row gets the plain colour.
      */
     private void markRowState(int pos){
-        if(mode!=GameConfig.sfxVolume){
+        if(mode!=GameConfig.difficulty){
           GameAssets.infoFont.l(d.a.a.v.b_2.e);
         }else {
-            switch (GameConfig.sfxVolume) {
+            switch (GameConfig.difficulty) {
                 case 3:
 
-                    // The selectedLevel > 0 test keeps empty rows, whose score lookup gives 0,
+                    // The totalScore > 0 test keeps empty rows, whose score lookup gives 0,
                     // from ever matching.
-                    if (GameConfig.difficulty == getLevelStars(hardLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(hardLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                    if (GameConfig.level == getLevelStars(hardLevels.get(pos))&& GameConfig.totalScore == getLevelScore(hardLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -112,7 +112,7 @@ public class GameOverRecordsScreen extends MenuScreen {
                     break;
                 case 2:
 
-                    if (GameConfig.difficulty == getLevelStars(mediumLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(mediumLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                    if (GameConfig.level == getLevelStars(mediumLevels.get(pos))&& GameConfig.totalScore == getLevelScore(mediumLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -120,7 +120,7 @@ public class GameOverRecordsScreen extends MenuScreen {
                     }
                     break;
                 case 1:
-                    if (GameConfig.difficulty == getLevelStars(easyLevels.get(pos))&& GameConfig.selectedLevel == getLevelScore(easyLevels.get(pos))&&GameConfig.selectedLevel>0) {
+                    if (GameConfig.level == getLevelStars(easyLevels.get(pos))&& GameConfig.totalScore == getLevelScore(easyLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -502,7 +502,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
     /**
      * Same mapping as getLevelStars, but for the score. Out-of-range input gives 0, which
-     * markRowState never highlights because of its selectedLevel > 0 test.
+     * markRowState never highlights because of its totalScore > 0 test.
      */
     private  int getLevelScore(int place){
         switch (mode){
@@ -633,7 +633,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
             if (resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 game.getPlatform().showInterstitial();
                 delayTimer.start(100);
                 // Navigation is deferred: c() switches screens only after the 100 ms delay, so the
@@ -644,17 +644,17 @@ public class GameOverRecordsScreen extends MenuScreen {
 
             if (restartButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 game.getPlatform().showInterstitial();
                 // Restart clears the continue-saved-game flag before leaving.
-                GameConfig.debugMode = false;
+                GameConfig.continueSavedGame = false;
                 delayTimer.start(100);
                 state = 2;
                 return false;
             }
             if (levelToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // The new table follows this tab's playing flag: not playing selects easy, playing
                 // selects medium. The other two tabs are set to match, so one tab in the set ends
                 // with its flag cleared.
@@ -677,7 +677,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             }
             if (playerToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                // Not playing selects medium, playing selects hard.
                if(!playerToggle.isPlaying()){
                    levelToggle.setPlaying(true);
@@ -696,7 +696,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             }
             if (scoreToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                 // Not playing selects hard, playing selects easy.
                 if(!scoreToggle.isPlaying()){

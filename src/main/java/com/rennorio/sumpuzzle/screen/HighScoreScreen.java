@@ -20,7 +20,7 @@ public class HighScoreScreen extends BaseScreen implements n {
 
         game.getPlatform().setBannerVisible(true);
 
-        GameConfig.tutorialShown = false;
+        GameConfig.scoreSaved = false;
     }
 
     private void setupStage() {
@@ -101,9 +101,9 @@ public class HighScoreScreen extends BaseScreen implements n {
         scoreTextStyle.a = GameAssets.levelFont;
         final d.a.a.v.b_2 clFontColor = scoreTextStyle.b = d.a.a.v.b_2.e;
 
-        // The shown score is GameConfig.selectedLevel, the same value stored under the score key
+        // The shown score is GameConfig.totalScore, the same value stored under the score key
         // when OK is pressed.
-        d.a.a.x.a.j.h gameScoreText = new d.a.a.x.a.j.h("YOUR SCORE: " + GameConfig.selectedLevel, scoreTextStyle);
+        d.a.a.x.a.j.h gameScoreText = new d.a.a.x.a.j.h("YOUR SCORE: " + GameConfig.totalScore, scoreTextStyle);
         gameScoreText.l0(1);
         gameScoreText.j(new d.a.a.x.a.g() {
 
@@ -153,18 +153,18 @@ public class HighScoreScreen extends BaseScreen implements n {
             public void l(d.a.a.x.a.f_2 actor, float x, float y) {
 
                 // ignore further clicks once the score has been saved
-                if (GameConfig.tutorialShown) return;
+                if (GameConfig.scoreSaved) return;
 
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                 String name = nameDialog.y0();
                 // The placeholder "PLAYER" and an empty entry are both stored as "NONAME".
                 if (name.equals("PLAYER") || name.equals("")) name = "NONAME";
 
-                // GameConfig.sfxVolume selects which of three score tables gets the entry; any
+                // GameConfig.difficulty selects which of three score tables gets the entry; any
                 // other value writes no score, but the name is still saved and the screen still
                 // changes.
-                switch (GameConfig.sfxVolume) {
+                switch (GameConfig.difficulty) {
 
                     case 1:
 
@@ -174,8 +174,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         SettingsStore.loadEnglishHighscores();
                         SettingsStore.topEnglishScore();
                         SettingsStore.preferences.putString("highscore_en" + SettingsStore.lastSlot, name);
-                        SettingsStore.preferences.putInteger("highscore_el" + SettingsStore.lastSlot, GameConfig.difficulty);
-                        SettingsStore.preferences.putInteger("highscore_es" + SettingsStore.lastSlot, GameConfig.selectedLevel);
+                        SettingsStore.preferences.putInteger("highscore_el" + SettingsStore.lastSlot, GameConfig.level);
+                        SettingsStore.preferences.putInteger("highscore_es" + SettingsStore.lastSlot, GameConfig.totalScore);
 
                         break;
                     case 2:
@@ -183,8 +183,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         SettingsStore.loadModeHighscores();
                         SettingsStore.topModeScore();
                         SettingsStore.preferences.putString("highscore_mn" + SettingsStore.lastSlot, name);
-                        SettingsStore.preferences.putInteger("highscore_ml" + SettingsStore.lastSlot, GameConfig.difficulty);
-                        SettingsStore.preferences.putInteger("highscore_ms" + SettingsStore.lastSlot, GameConfig.selectedLevel);
+                        SettingsStore.preferences.putInteger("highscore_ml" + SettingsStore.lastSlot, GameConfig.level);
+                        SettingsStore.preferences.putInteger("highscore_ms" + SettingsStore.lastSlot, GameConfig.totalScore);
 
                         break;
                     case 3:
@@ -192,8 +192,8 @@ public class HighScoreScreen extends BaseScreen implements n {
                         SettingsStore.loadClassicHighscores();
                         SettingsStore.topClassicScore();
                         SettingsStore.preferences.putString("highscore_n" + SettingsStore.lastSlot, name);
-                        SettingsStore.preferences.putInteger("highscore_l" + SettingsStore.lastSlot, GameConfig.difficulty);
-                        SettingsStore.preferences.putInteger("highscore_s" + SettingsStore.lastSlot, GameConfig.selectedLevel);
+                        SettingsStore.preferences.putInteger("highscore_l" + SettingsStore.lastSlot, GameConfig.level);
+                        SettingsStore.preferences.putInteger("highscore_s" + SettingsStore.lastSlot, GameConfig.totalScore);
 
                         break;
 
@@ -204,7 +204,7 @@ public class HighScoreScreen extends BaseScreen implements n {
                 // if the app ended first.
                 SettingsStore.preferences.flush();
 
-                GameConfig.tutorialShown = true;
+                GameConfig.scoreSaved = true;
 
                 game.d(new GameOverRecordsScreen(game));
             }

@@ -115,14 +115,14 @@ public class HighScoresMenuScreen extends MenuScreen {
 			// in this order: local scores, sign-in, then leaderboard.
 			if (localScoresButton.handleTouch((int) touchPoint.k,
 					(int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				nextScreen = 1;
 				// Each tap restarts the 100 ms delay. If two buttons are pressed within that
 				// window, the last one decides the destination.
 				delayTimer.start(100);
 			} else if (signInButton.handleTouch((int) touchPoint.k,
 					(int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
 				// This button does two jobs: it shows the leaderboard when the player is signed
 				// in, and otherwise starts sign-in. Neither case changes screens.
@@ -133,7 +133,7 @@ public class HighScoresMenuScreen extends MenuScreen {
 				}
 			} else if (leaderboardButton.handleTouch(
 					(int) touchPoint.k, (int) touchPoint.l)) {
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				nextScreen = 2;
 				delayTimer.start(100);
 			}

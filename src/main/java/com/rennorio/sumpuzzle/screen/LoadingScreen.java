@@ -238,14 +238,14 @@ public class LoadingScreen extends BaseScreen implements n {
                     // turns them off and the menu screen still opens.
                     try {
 
-                        GameConfig.adsEnabled = true;
+                        GameConfig.hasSavedGame = true;
                         SettingsStore.resumeGame();
 
                     } catch (Exception ex){
 
                         System.out.println(ex);
 
-                        GameConfig.adsEnabled = false;
+                        GameConfig.hasSavedGame = false;
                     }
 
                     game.d(new MainMenuScreen(game));

@@ -552,7 +552,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			camera.b(touchPoint, viewport.f(), viewport.g(), viewport.e(), viewport.d());
 			
 			if (levelButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))) { // back
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				// Leaves the screen only after this countdown, so the click sound can play; render
 				// then acts on pendingAction.
 				timer.start(100.0F); // delay before continuing
@@ -568,7 +568,7 @@ public class LocalRecordsScreen extends MenuScreen {
 					default: break;
 				}
 			} else if (playerModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				// A toggled tab is shown as not selected. Tapping an unselected tab selects it;
 				// tapping the selected one moves the choice on: player then level, level then
 				// score, score then player.
@@ -584,7 +584,7 @@ public class LocalRecordsScreen extends MenuScreen {
 					currentLevels = levelsOrderB;
 				}
 			} else if (levelModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				if (!levelModeButton.isPlaying()) {
 					playerModeButton.setPlaying(true);
 					scoreModeButton.setPlaying(true);
@@ -597,7 +597,7 @@ public class LocalRecordsScreen extends MenuScreen {
 					currentLevels = levelsOrderC;
 				}
 			} else if (scoreModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				if (!scoreModeButton.isPlaying()) {
 					playerModeButton.setPlaying(true);
 					levelModeButton.setPlaying(true);

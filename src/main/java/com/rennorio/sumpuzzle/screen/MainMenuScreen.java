@@ -119,16 +119,16 @@ public class MainMenuScreen extends MenuScreen
 			{
 				if (board.resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
-					GameConfig.debugMode = false;
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameConfig.continueSavedGame = false;
 					transitionTimer.start(100);
 					nextState = 1;
 					return false;
 				}
 				if (board.retryButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
-					GameConfig.debugMode = true;
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
+					GameConfig.continueSavedGame = true;
 					transitionTimer.start(100);
 					nextState = 3;
 					return false;
@@ -140,18 +140,18 @@ public class MainMenuScreen extends MenuScreen
 				// action runs per tap.
 				if (startButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					// With ads enabled, play opens the overlay and shows the banner instead of
 					// starting the transition; the overlay's resume button then does what the else
 					// branch does here.
-					if (GameConfig.adsEnabled)
+					if (GameConfig.hasSavedGame)
 					{
 						board.setState(6);
 						game.getPlatform().setBannerVisible(true);
 					}
 					else
 					{
-						GameConfig.debugMode = false;
+						GameConfig.continueSavedGame = false;
 						transitionTimer.start(100);
 						nextState = 1;
 					}
@@ -160,7 +160,7 @@ public class MainMenuScreen extends MenuScreen
 
 				if (musicButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					transitionTimer.start(100);
 					nextState = 4;
 					return false;
@@ -168,7 +168,7 @@ public class MainMenuScreen extends MenuScreen
 
 				if (scoreButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					transitionTimer.start(100);
 					nextState = 2;
 					return false;
@@ -176,7 +176,7 @@ public class MainMenuScreen extends MenuScreen
 
 				if (rateButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
-					GameAssets.buttonClickSound.play(GameConfig.fontScale);
+					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					try
 					{
 						switch (GameConfig.platform)

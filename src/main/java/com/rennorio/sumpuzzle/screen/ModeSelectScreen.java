@@ -224,7 +224,7 @@ public class ModeSelectScreen extends MenuScreen {
             // button is tapped again, the selection falls back to the next mode instead of being
             // cleared.
             if (easyButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // If easy was not selected, it becomes selected. If easy was already selected,
                 // tapping it switches to medium, so the three buttons never end up all deselected.
                 if (!easyButton.isPlaying()) {
@@ -247,7 +247,7 @@ public class ModeSelectScreen extends MenuScreen {
             }
 
             if (mediumButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // Tapping medium while it is already selected falls back to easy.
                 if (!mediumButton.isPlaying()) {
                     easyButton.setPlaying(true);
@@ -266,7 +266,7 @@ public class ModeSelectScreen extends MenuScreen {
             }
 
             if (hardButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // Tapping hard while it is already selected falls back to easy.
                 if (!hardButton.isPlaying()) {
                     easyButton.setPlaying(true);
@@ -285,7 +285,7 @@ public class ModeSelectScreen extends MenuScreen {
             }
 
             if (backButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // Back and start only arm a 100 ms timer. render performs the screen switch once
                 // the timer completes, which lets the click sound play first.
                 transitionTimer.start(100.0f);
@@ -297,7 +297,7 @@ public class ModeSelectScreen extends MenuScreen {
             // pendingAction, so the last button pressed before the timer expires decides where the
             // screen goes.
             if (startButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 transitionTimer.start(100.0f);
                 pendingAction = 1;
 

@@ -16,21 +16,21 @@ public class PlayScreen extends BaseScreen implements n {
 		super(game);
 		
 		//Configure game
-		GameConfig.frameRate = 24;
-		// The game mode is stored in musicVolume. Mode 2 is split into 4 or 3 depending on the
+		GameConfig.dragOffset = 24;
+		// The game mode is stored in gameMode. Mode 2 is split into 4 or 3 depending on the
 		// practice time limit.
-		GameConfig.musicVolume = SettingsStore.gameMode;
+		GameConfig.gameMode = SettingsStore.gameMode;
 
 		
-		if(GameConfig.musicVolume == 2){
+		if(GameConfig.gameMode == 2){
 			if(SettingsStore.practiceTimeLimit){
-				GameConfig.musicVolume = 4;
+				GameConfig.gameMode = 4;
 			}else{
-				GameConfig.musicVolume = 3;
+				GameConfig.gameMode = 3;
 			}
 		}
 		
-		GameConfig.sfxVolume = SettingsStore.selectedModeLevel;
+		GameConfig.difficulty = SettingsStore.selectedModeLevel;
 		
 		game.getPlatform().setBannerVisible(true);
 		game.getPlatform().loadInterstitial();

@@ -119,7 +119,7 @@ public class PracticeScreen extends MenuScreen {
                     viewport.e(), viewport.d());
 
             if (puzzle3x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle3x3Button.isPlaying() == false) {
                     selectButton(puzzle3x3Button);
                     SettingsStore.setString("practice_puzzle", "s3x3");
@@ -130,7 +130,7 @@ public class PracticeScreen extends MenuScreen {
                 return false;
             }
             if (puzzle4x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle4x3Button.isPlaying() == false) {
                     selectButton(puzzle4x3Button);
                     SettingsStore.setString("practice_puzzle", "s4x3");
@@ -142,7 +142,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle5x3Button.isPlaying() == false) {
                     selectButton(puzzle5x3Button);
                     SettingsStore.setString("practice_puzzle", "s5x3");
@@ -154,7 +154,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle4x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle4x4Button.isPlaying() == false) {
                     selectButton(puzzle4x4Button);
                     SettingsStore.setString("practice_puzzle", "s4x4");
@@ -166,7 +166,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x3Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle6x3Button.isPlaying() == false) {
                     selectButton(puzzle6x3Button);
                     SettingsStore.setString("practice_puzzle", "s6x3");
@@ -178,7 +178,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle5x4Button.isPlaying() == false) {
                     selectButton(puzzle5x4Button);
                     SettingsStore.setString("practice_puzzle", "s5x4");
@@ -190,7 +190,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x4Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle6x4Button.isPlaying() == false) {
                     selectButton(puzzle6x4Button);
                     SettingsStore.setString("practice_puzzle", "s6x4");
@@ -202,7 +202,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle5x5Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle5x5Button.isPlaying() == false) {
                     selectButton(puzzle5x5Button);
                     SettingsStore.setString("practice_puzzle", "s5x5");
@@ -214,7 +214,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x5Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle6x5Button.isPlaying() == false) {
                     selectButton(puzzle6x5Button);
                     SettingsStore.setString("practice_puzzle", "s6x5");
@@ -226,7 +226,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (puzzle6x6Button.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (puzzle6x6Button.isPlaying() == false) {
                     selectButton(puzzle6x6Button);
                     SettingsStore.setString("practice_puzzle", "s6x6");
@@ -241,7 +241,7 @@ public class PracticeScreen extends MenuScreen {
             // The saved flag follows the checkbox state left by handleTouch: playing means the
             // time limit is on. createButtons reads it back the same way.
             if (timeLimitButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 if (timeLimitButton.isPlaying() == false) {
                     SettingsStore.setBoolean("practice_time_limit", false);
                 } else {
@@ -251,7 +251,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (backButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // The screen does not switch here. render switches once the 100 ms timer finishes,
                 // so the click sound can start first. Touches are still handled until then, and a
                 // later Back or Start tap overwrites pendingScreen.
@@ -261,7 +261,7 @@ public class PracticeScreen extends MenuScreen {
             }
 
             if (startButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
-                GameAssets.buttonClickSound.play(GameConfig.fontScale);
+                GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 timer.start(100);
                 pendingScreen = 2;
             }

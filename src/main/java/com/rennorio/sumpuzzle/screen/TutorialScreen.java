@@ -19,16 +19,16 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
 
     public TutorialScreen(SumPuzzleGame game) {
         super(game);
-        // The mode stored in settings is copied into musicVolume. Mode 2 is then split into 4 when
+        // The mode stored in settings is copied into gameMode. Mode 2 is then split into 4 when
         // a practice time limit is set and 3 otherwise.
-        GameConfig.frameRate = 24;
-        GameConfig.musicVolume = SettingsStore.gameMode;
-        if (GameConfig.musicVolume == 2) {
+        GameConfig.dragOffset = 24;
+        GameConfig.gameMode = SettingsStore.gameMode;
+        if (GameConfig.gameMode == 2) {
 
             if (SettingsStore.practiceTimeLimit) {
-                GameConfig.musicVolume = 4;
+                GameConfig.gameMode = 4;
             } else {
-                GameConfig.musicVolume = 3;
+                GameConfig.gameMode = 3;
             }
 
         }

@@ -25,7 +25,7 @@ public class TapButton extends d.a.a.x.a.j.f_2 {
 			@Override
 			public boolean i (d.a.a.x.a.f_2 event, float x, float y, int pointer, int button) {
 				// Returning true claims the touch so the release reaches this listener.
-				GameAssets.buttonClickSound.play(GameConfig.fontScale);
+				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				return true;
 			}
 

@@ -81,15 +81,15 @@ public class PuzzleBoardTest {
 	@Before
 	public void settings() {
 		GameConfig.screenWidth = 480; // board, tray and token layout are picked by width
-		GameConfig.maxLevel = 7;
-		GameConfig.fontScale = 1f;
-		GameConfig.paused = false; // set, generate would print the board
+		GameConfig.slotsPerRow = 7;
+		GameConfig.soundVolume = 1f;
+		GameConfig.debugMode = false; // set, generate would print the board
 		greenVolumes.clear();
 	}
 
 	@Test
 	public void cluesTurnOrangeBelowTheirSumGreenAtItAndRedAboveIt() {
-		GameConfig.fontScale = 0f; // sound off
+		GameConfig.soundVolume = 0f; // sound off
 		newPuzzle(1, 1L); // difficulty 1: every column and row has its sum
 		for (int c = 0; c < 4; c++)
 			if (!blueCells.containsAll(List.of(cell(0, c), cell(1, c), cell(2, c))))
@@ -183,7 +183,7 @@ public class PuzzleBoardTest {
 	private void newPuzzle(int difficulty, long seed) {
 		GameConfig.gridRows = 4;
 		GameConfig.gridColumns = 3;
-		GameConfig.sfxVolume = difficulty;
+		GameConfig.difficulty = difficulty;
 		MathUtils.random.setSeed(seed); // fixes the values and the clue and sum counts
 		board = new PuzzleBoard();
 		tray = new Board();

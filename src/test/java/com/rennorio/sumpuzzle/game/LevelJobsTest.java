@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
  * Playing a level (project-gaps.md §5 J11-J14, J16, J17) through MainActivity on the 720x1280
  * display, where the game screen's world is the display turned upside down: pixel (x, y) is world
  * (x, 1280 - y). Tokens are dragged from the tray slots' and board cells' world positions; a drop
- * aims GameConfig.frameRate above the finger (GameLogic.onTouchUp), so the finger is released
+ * aims GameConfig.dragOffset above the finger (GameLogic.onTouchUp), so the finger is released
  * that far below the target cell's centre. The solution is read from the game's own tokens:
  * PuzzleGenerator gives each token its place in the solution as its col, row by row.
  *
@@ -292,7 +292,7 @@ public class LevelJobsTest {
 		host.frames(3);
 		host.tap(483, 891); // its Continue
 		arriveAtLevel();
-		assertEquals(5, GameConfig.difficulty);
+		assertEquals(5, GameConfig.level);
 		assertEquals(3, GameConfig.gridColumns);
 		skipCountdown();
 
@@ -309,8 +309,8 @@ public class LevelJobsTest {
 		assertEquals(190, logic.getLevelScore());
 		assertEquals(250, logic.getMaxPossibleScore());
 		assertEquals(2, logic.getStars());
-		assertEquals(290, GameConfig.selectedLevel);
-		assertEquals(3, GameConfig.hintCount);
+		assertEquals(290, GameConfig.totalScore);
+		assertEquals(3, GameConfig.lives);
 
 		host.tap(360, 640); // skips the stars
 		assertEquals(LevelEvent.LEVEL_COMPLETED, logic.getLevelState());
@@ -318,7 +318,7 @@ public class LevelJobsTest {
 		host.tap(565, 958); // Continue
 		until(() -> logic.getLevelState() == LevelEvent.START_LEVEL && !logic.getButtonPanel().isActive(), 2000);
 		// Level 6 opens the 4x3 band with a new puzzle.
-		assertEquals(6, GameConfig.difficulty);
+		assertEquals(6, GameConfig.level);
 		assertEquals(4, GameConfig.gridRows);
 		assertEquals(3, GameConfig.gridColumns);
 		assertEquals(0, moves());
@@ -328,7 +328,7 @@ public class LevelJobsTest {
 			if (!cells().get(solutionCell(i)).isEmpty())
 				placed++;
 		assertEquals(12, placed + logic.getTileGrid().getTokens().size());
-		assertEquals(290, GameConfig.selectedLevel);
+		assertEquals(290, GameConfig.totalScore);
 	}
 
 	@Test
@@ -346,8 +346,8 @@ public class LevelJobsTest {
 		arriveAtLevel();
 		skipCountdown();
 		// Level 1 but the chosen 4x3, with the 4x3 time (though the practice clock is off).
-		assertEquals(3, GameConfig.musicVolume);
-		assertEquals(1, GameConfig.difficulty);
+		assertEquals(3, GameConfig.gameMode);
+		assertEquals(1, GameConfig.level);
 		assertEquals(4, GameConfig.gridRows);
 		assertEquals(3, GameConfig.gridColumns);
 		assertEquals(240, logic.getTimeLimit());
@@ -367,7 +367,7 @@ public class LevelJobsTest {
 		assertEquals(1, logic.getButtonPanel().state);
 		host.tap(565, 958); // Continue (drawn as the retry button in practice)
 		until(() -> logic.getLevelState() == LevelEvent.START_LEVEL && !logic.getButtonPanel().isActive(), 2000);
-		assertEquals(2, GameConfig.difficulty);
+		assertEquals(2, GameConfig.level);
 		assertEquals(4, GameConfig.gridRows);
 		assertEquals(3, GameConfig.gridColumns);
 		assertEquals(0, moves());
@@ -515,7 +515,7 @@ public class LevelJobsTest {
 		host.drag(from.k, HEIGHT - from.l, toX, toY);
 	}
 
-	/** Released frameRate below the cell's centre, so the drop aims at the centre. */
+	/** Released dragOffset below the cell's centre, so the drop aims at the centre. */
 	/**
 	 * Places every tray token on its solution cell, lifting and putting back the first one placed
 	 * {@code extra} times before the last drop, and waits for the solve; gives the number of tokens.
@@ -535,7 +535,7 @@ public class LevelJobsTest {
 	}
 
 	private void dragToCell(k from, int cell) {
-		drag(from, cell(cell).k, HEIGHT - cell(cell).l + GameConfig.frameRate);
+		drag(from, cell(cell).k, HEIGHT - cell(cell).l + GameConfig.dragOffset);
 	}
 
 	private int moves() throws Exception {

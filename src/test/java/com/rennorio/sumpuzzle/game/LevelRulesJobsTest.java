@@ -81,7 +81,7 @@ public class LevelRulesJobsTest {
 		second(host, logic, 1);
 		assertEquals(0, logic.getTimeLeft());
 		assertEquals("the last tick and the failed sound", 2, plays().size());
-		assertEquals(4, GameConfig.hintCount);
+		assertEquals(4, GameConfig.lives);
 		assertEquals("retry popup", 5, logic.getButtonPanel().state);
 		assertEquals(LevelEvent.LEVEL_FAILED, logic.getLevelState());
 
@@ -89,13 +89,13 @@ public class LevelRulesJobsTest {
 		host.pause();
 		assertEquals(4, host.prefs().get("game_life"));
 		host.resume();
-		assertEquals(4, GameConfig.hintCount);
+		assertEquals(4, GameConfig.lives);
 
 		tap(host, MAIN);
 		until(host, "the level restarts", () -> logic.getLevelState() == LevelEvent.START_LEVEL);
-		assertEquals("same level", 1, GameConfig.difficulty);
+		assertEquals("same level", 1, GameConfig.level);
 		assertEquals(180, logic.getTimeLeft());
-		assertEquals(4, GameConfig.hintCount);
+		assertEquals(4, GameConfig.lives);
 	}
 
 	/** J18 → J19: time-limit mode, last life: the time-out shows game over, whose OK submits the score and clears the saved game. */
@@ -104,13 +104,13 @@ public class LevelRulesJobsTest {
 		GameHost host = start(savedGame(3, 1, 420, false).putInt("game_mode", 1));
 		GameLogic logic = continueGame(host);
 		second(host, logic, 1);
-		assertEquals(0, GameConfig.hintCount);
+		assertEquals(0, GameConfig.lives);
 		assertEquals("game over popup", 7, logic.getButtonPanel().state);
 
 		tap(host, MAIN);
 		assertTrue("a new record: name entry", host.waitForScreen(HighScoreScreen.class, 10_000));
 		assertEquals("no saved game left", 0, host.prefs().get("game_level"));
-		assertEquals(420, GameConfig.selectedLevel);
+		assertEquals(420, GameConfig.totalScore);
 	}
 
 	/** J18: relax mode has no clock; giving up the last life shows game over, whose OK goes back to the menu. */
@@ -127,7 +127,7 @@ public class LevelRulesJobsTest {
 		tap(host, MAIN);
 		assertTrue(host.waitForScreen(MainMenuScreen.class, 10_000));
 		assertEquals(0, host.prefs().get("game_level"));
-		assertFalse("Play starts a new game", GameConfig.adsEnabled);
+		assertFalse("Play starts a new game", GameConfig.hasSavedGame);
 	}
 
 	/** J18, J26: practice with a time limit ticks too, but even with no life left it only offers a retry, and leaving it keeps no saved game. */
@@ -138,7 +138,7 @@ public class LevelRulesJobsTest {
 		GameLogic logic = continueGame(host);
 		assertEquals(360, logic.getTimeLimit());
 		second(host, logic, 1);
-		assertEquals(0, GameConfig.hintCount);
+		assertEquals(0, GameConfig.lives);
 		assertEquals("retry, not game over", 5, logic.getButtonPanel().state);
 
 		host.pause();
@@ -161,10 +161,10 @@ public class LevelRulesJobsTest {
 		assertEquals(false, host.prefs().get("sound"));
 		pool().clearPlayed();
 		tap(host, PREV_BG);
-		assertEquals("the arrows wrap", 5, GameConfig.levelIndex);
+		assertEquals("the arrows wrap", 5, GameConfig.backgroundIndex);
 		tap(host, NEXT_BG);
 		tap(host, NEXT_BG);
-		assertEquals(1, GameConfig.levelIndex);
+		assertEquals(1, GameConfig.backgroundIndex);
 		tap(host, MAIN);
 		until(host, "OK closes settings", () -> panel.state == 0);
 		assertEquals(1, host.prefs().get("game_background"));
@@ -175,9 +175,9 @@ public class LevelRulesJobsTest {
 		until(host, "give up asks", () -> panel.state == 3);
 		tap(host, NO);
 		until(host, "Cancel closes the question", () -> panel.state == 0);
-		assertEquals(5, GameConfig.hintCount);
+		assertEquals(5, GameConfig.lives);
 		giveUp(host, logic);
-		assertEquals(4, GameConfig.hintCount);
+		assertEquals(4, GameConfig.lives);
 		assertEquals(5, panel.state);
 		List<ShadowSoundPool.Playback> muted = plays();
 		assertTrue(muted.size() >= 5);
@@ -197,7 +197,7 @@ public class LevelRulesJobsTest {
 		assertEquals(1, host.prefs().get("game_level"));
 		assertEquals("quitting mid-level costs a life", 3, host.prefs().get("game_life"));
 		assertEquals(1, host.prefs().get("game_background"));
-		assertTrue("Play offers the saved game", GameConfig.adsEnabled);
+		assertTrue("Play offers the saved game", GameConfig.hasSavedGame);
 	}
 
 	/** J26: pausing mid-level saves the game (charging the life leaving costs); resuming gives it back and play goes on. */
@@ -213,7 +213,7 @@ public class LevelRulesJobsTest {
 		assertEquals(0, host.prefs().get("game_background"));
 
 		host.resume();
-		assertEquals(5, GameConfig.hintCount);
+		assertEquals(5, GameConfig.lives);
 		assertTrue(host.screen() instanceof PlayScreen);
 		second(host, logic, 100);
 		assertEquals("the clock goes on", 99, logic.getTimeLeft());
@@ -225,13 +225,13 @@ public class LevelRulesJobsTest {
 	public void continueResumesTheSavedGameAndNewStartsAfresh() throws Exception {
 		GameHost host = start(savedGame(7, 3, 420, true).putInt("game_background", 2));
 		GameLogic logic = continueGame(host);
-		assertEquals("the completed level 7 goes on to 8", 8, GameConfig.difficulty);
-		assertEquals(3, GameConfig.hintCount);
-		assertEquals(420, GameConfig.selectedLevel);
-		assertEquals(2, GameConfig.levelIndex);
+		assertEquals("the completed level 7 goes on to 8", 8, GameConfig.level);
+		assertEquals(3, GameConfig.lives);
+		assertEquals(420, GameConfig.totalScore);
+		assertEquals(2, GameConfig.backgroundIndex);
 		assertEquals("level 8 is 4x3", 4, GameConfig.gridRows);
 		assertEquals(3, GameConfig.gridColumns);
-		assertFalse("no debug state", GameConfig.paused);
+		assertFalse("no debug state", GameConfig.debugMode);
 		assertEquals(720, GameConfig.screenWidth);
 
 		host.key(KeyEvent.KEYCODE_BACK);
@@ -245,11 +245,11 @@ public class LevelRulesJobsTest {
 		host.tap(NEW[0], NEW[1]);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		logic = playFromModeScreen(host);
-		assertEquals(1, GameConfig.difficulty);
-		assertEquals(5, GameConfig.hintCount);
-		assertEquals(0, GameConfig.selectedLevel);
-		assertEquals(0, GameConfig.levelIndex);
-		assertFalse(GameConfig.paused);
+		assertEquals(1, GameConfig.level);
+		assertEquals(5, GameConfig.lives);
+		assertEquals(0, GameConfig.totalScore);
+		assertEquals(0, GameConfig.backgroundIndex);
+		assertFalse(GameConfig.debugMode);
 	}
 
 	// --- shared steps ---

@@ -336,8 +336,8 @@ public class ScoresJobsTest {
 		tap(START);
 		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
 		SumPuzzleGame game = (SumPuzzleGame) host.activity().getApplicationListener();
-		GameConfig.difficulty = level;
-		GameConfig.selectedLevel = total;
+		GameConfig.level = level;
+		GameConfig.totalScore = total;
 		game.d(new LoadingScreen(game, 5));
 		assertTrue(host.waitForScreen(HighScoreScreen.class, 10_000));
 		host.frame();

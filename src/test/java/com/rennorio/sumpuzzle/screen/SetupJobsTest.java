@@ -152,8 +152,8 @@ public class SetupJobsTest {
 		tap(host, START);
 		assertTrue(host.waitForScreen(LoadingScreen.class, 5000));
 		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));
-		assertEquals("relax", 0, GameConfig.musicVolume);
-		assertEquals("hard", 3, GameConfig.sfxVolume);
+		assertEquals("relax", 0, GameConfig.gameMode);
+		assertEquals("hard", 3, GameConfig.difficulty);
 	}
 
 	/** Starts with the given prefs and taps Play (tutorial seen, no saved game) to reach the game-mode screen. */
