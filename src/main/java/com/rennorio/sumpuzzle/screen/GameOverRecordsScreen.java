@@ -26,11 +26,11 @@ public class GameOverRecordsScreen extends MenuScreen {
     private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
     private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
     private CountdownTimer delayTimer=new CountdownTimer();
-    private AnimatedSprite resumeButton;
-    private AnimatedSprite restartButton;
-    private AnimatedSprite levelToggle;
-    private AnimatedSprite playerToggle;
-    private AnimatedSprite scoreToggle;
+    private AnimatedSprite backButton;
+    private AnimatedSprite continueButton;
+    private AnimatedSprite easyTab;
+    private AnimatedSprite mediumTab;
+    private AnimatedSprite hardTab;
     private int mode;//1 == easy mode; 2 == medium mode; 3 is hard mode
 
 
@@ -618,7 +618,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
     /**
      * Handles at most one button per touch: each hit returns at once, so overlapping areas resolve
-     * in the order resumeButton, restartButton, then the three tabs. The result is always false,
+     * in the order backButton, continueButton, then the three tabs. The result is always false,
      * and the caller ignores it.
      */
     private boolean handleTouch() {
@@ -631,7 +631,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             camera.b(touchPoint, viewport.f(), viewport.g(), viewport.e(),
                     viewport.d());
 
-            if (resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+            if (backButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 game.getPlatform().showInterstitial();
@@ -642,7 +642,7 @@ public class GameOverRecordsScreen extends MenuScreen {
                 return false;
             }
 
-            if (restartButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+            if (continueButton.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 game.getPlatform().showInterstitial();
@@ -652,20 +652,20 @@ public class GameOverRecordsScreen extends MenuScreen {
                 state = 2;
                 return false;
             }
-            if (levelToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+            if (easyTab.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                 // The new table follows this tab's playing flag: not playing selects easy, playing
                 // selects medium. The other two tabs are set to match, so one tab in the set ends
                 // with its flag cleared.
-                if(!levelToggle.isPlaying()){
-                    playerToggle.setPlaying(true);
-                    scoreToggle.setPlaying(true);
+                if(!easyTab.isPlaying()){
+                    mediumTab.setPlaying(true);
+                    hardTab.setPlaying(true);
                     mode=1;
                     currentLevels=easyLevels;
                 }else {
-                    playerToggle.setPlaying(false);
-                    scoreToggle.setPlaying(true);
+                    mediumTab.setPlaying(false);
+                    hardTab.setPlaying(true);
                     mode=2;
                     currentLevels=mediumLevels;
                 }
@@ -675,18 +675,18 @@ public class GameOverRecordsScreen extends MenuScreen {
 
                 return false;
             }
-            if (playerToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+            if (mediumTab.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.soundVolume);
                // Not playing selects medium, playing selects hard.
-               if(!playerToggle.isPlaying()){
-                   levelToggle.setPlaying(true);
-                   scoreToggle.setPlaying(true);
+               if(!mediumTab.isPlaying()){
+                   easyTab.setPlaying(true);
+                   hardTab.setPlaying(true);
                    mode=2;
                    currentLevels=mediumLevels;
                }else{
-                   levelToggle.setPlaying(true);
-                   scoreToggle.setPlaying(false);
+                   easyTab.setPlaying(true);
+                   hardTab.setPlaying(false);
                    mode=3;
                    currentLevels=hardLevels;
                }
@@ -694,19 +694,19 @@ public class GameOverRecordsScreen extends MenuScreen {
 
                 return false;
             }
-            if (scoreToggle.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
+            if (hardTab.handleTouch((int) touchPoint.k, (int) touchPoint.l)) {
 
                 GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
                 // Not playing selects hard, playing selects easy.
-                if(!scoreToggle.isPlaying()){
-                    levelToggle.setPlaying(true);
-                    playerToggle.setPlaying(true);
+                if(!hardTab.isPlaying()){
+                    easyTab.setPlaying(true);
+                    mediumTab.setPlaying(true);
                     mode=3;
                     currentLevels=hardLevels;
                 }else{
-                    levelToggle.setPlaying(false);
-                    playerToggle.setPlaying(true);
+                    easyTab.setPlaying(false);
+                    mediumTab.setPlaying(true);
                     mode=1;
                     currentLevels=easyLevels;
                 }
@@ -724,62 +724,62 @@ public class GameOverRecordsScreen extends MenuScreen {
     private void createButtons() {
         int curWith= GameConfig.screenWidth;
         if(curWith==480){
-            resumeButton = new AnimatedSprite(-600/3,-777 /3, GameAssets.backButtons, true);
-            restartButton = new AnimatedSprite(5,-777 /3, GameAssets.continueLargeButtons, true);
-            levelToggle=new AnimatedSprite(-217,330, GameAssets.easyTabs,false);
+            backButton = new AnimatedSprite(-600/3,-777 /3, GameAssets.backButtons, true);
+            continueButton = new AnimatedSprite(5,-777 /3, GameAssets.continueLargeButtons, true);
+            easyTab=new AnimatedSprite(-217,330, GameAssets.easyTabs,false);
             // The middle tab is centred horizontally by offsetting it by half the width of its
             // first frame.
-            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,330, GameAssets.mediumTabs,false);
-            scoreToggle=new AnimatedSprite(80,330, GameAssets.hardTabs,false);
+            mediumTab= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,330, GameAssets.mediumTabs,false);
+            hardTab=new AnimatedSprite(80,330, GameAssets.hardTabs,false);
 
         }else if(curWith==720){
-            resumeButton = new AnimatedSprite(-600/2,-389, GameAssets.backButtons, true);
-            restartButton = new AnimatedSprite(8,-389, GameAssets.continueLargeButtons, true);
-            levelToggle=new AnimatedSprite(-325,495, GameAssets.easyTabs,false);
-            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,495, GameAssets.mediumTabs,false);
-            scoreToggle=new AnimatedSprite(120,495, GameAssets.hardTabs,false);
+            backButton = new AnimatedSprite(-600/2,-389, GameAssets.backButtons, true);
+            continueButton = new AnimatedSprite(8,-389, GameAssets.continueLargeButtons, true);
+            easyTab=new AnimatedSprite(-325,495, GameAssets.easyTabs,false);
+            mediumTab= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,495, GameAssets.mediumTabs,false);
+            hardTab=new AnimatedSprite(120,495, GameAssets.hardTabs,false);
 
         }else  if(curWith==1080){
-            resumeButton = new AnimatedSprite(-450,-1749 /3, GameAssets.backButtons, true);
-            restartButton = new AnimatedSprite(11,-1749 /3, GameAssets.continueLargeButtons, true);
-            levelToggle=new AnimatedSprite(-650+163,743, GameAssets.easyTabs,false);
-            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,743, GameAssets.mediumTabs,false);
-            scoreToggle=new AnimatedSprite(180,743, GameAssets.hardTabs,false);
+            backButton = new AnimatedSprite(-450,-1749 /3, GameAssets.backButtons, true);
+            continueButton = new AnimatedSprite(11,-1749 /3, GameAssets.continueLargeButtons, true);
+            easyTab=new AnimatedSprite(-650+163,743, GameAssets.easyTabs,false);
+            mediumTab= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,743, GameAssets.mediumTabs,false);
+            hardTab=new AnimatedSprite(180,743, GameAssets.hardTabs,false);
 
         }else  if(curWith==768){
-            resumeButton = new AnimatedSprite(-600/2,-696 /2, GameAssets.backButtons, true);
-            restartButton = new AnimatedSprite(8,-696 /2, GameAssets.continueLargeButtons, true);
-            levelToggle=new AnimatedSprite(-326,445, GameAssets.easyTabs,false);
-            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,445, GameAssets.mediumTabs,false);
-            scoreToggle=new AnimatedSprite(120,445, GameAssets.hardTabs,false);
+            backButton = new AnimatedSprite(-600/2,-696 /2, GameAssets.backButtons, true);
+            continueButton = new AnimatedSprite(8,-696 /2, GameAssets.continueLargeButtons, true);
+            easyTab=new AnimatedSprite(-326,445, GameAssets.easyTabs,false);
+            mediumTab= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,445, GameAssets.mediumTabs,false);
+            hardTab=new AnimatedSprite(120,445, GameAssets.hardTabs,false);
         }else{
-            resumeButton = new AnimatedSprite(-600,-696, GameAssets.backButtons, true);
-            restartButton = new AnimatedSprite(16,-696, GameAssets.continueLargeButtons, true);
-            levelToggle=new AnimatedSprite(-650+1,890, GameAssets.easyTabs,false);
-            playerToggle= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,890, GameAssets.mediumTabs,false);
-            scoreToggle=new AnimatedSprite(240,890, GameAssets.hardTabs,false);
+            backButton = new AnimatedSprite(-600,-696, GameAssets.backButtons, true);
+            continueButton = new AnimatedSprite(16,-696, GameAssets.continueLargeButtons, true);
+            easyTab=new AnimatedSprite(-650+1,890, GameAssets.easyTabs,false);
+            mediumTab= new AnimatedSprite(-GameAssets.mediumTabs.get(0).c()/2,890, GameAssets.mediumTabs,false);
+            hardTab=new AnimatedSprite(240,890, GameAssets.hardTabs,false);
         }
 
         switch (SettingsStore.selectedModeLevel){
             case 1:
-                levelToggle.setPlaying(false);
-                playerToggle.setPlaying(true);
-                scoreToggle.setPlaying(true);
+                easyTab.setPlaying(false);
+                mediumTab.setPlaying(true);
+                hardTab.setPlaying(true);
 
                 break;
 
             case 2:
 
-                levelToggle.setPlaying(true);
-                playerToggle.setPlaying(false);
-                scoreToggle.setPlaying(true);
+                easyTab.setPlaying(true);
+                mediumTab.setPlaying(false);
+                hardTab.setPlaying(true);
                break;
 
             case 3:
 
-                levelToggle.setPlaying(true);
-                playerToggle.setPlaying(true);
-                scoreToggle.setPlaying(false);
+                easyTab.setPlaying(true);
+                mediumTab.setPlaying(true);
+                hardTab.setPlaying(false);
                 break;
         }
 
@@ -879,11 +879,11 @@ public class GameOverRecordsScreen extends MenuScreen {
         batch.s();
         applyProjection();
         drawTable();
-        resumeButton.draw(batch,delta);
-        restartButton.draw(batch,delta);
-        levelToggle.draw(batch,0);
-        playerToggle.draw(batch,0);
-        scoreToggle.draw(batch,0);
+        backButton.draw(batch,delta);
+        continueButton.draw(batch,delta);
+        easyTab.draw(batch,0);
+        mediumTab.draw(batch,0);
+        hardTab.draw(batch,0);
         batch.f();
 
         // The stage inherited from MenuScreen is updated and drawn after the batch ends, so it

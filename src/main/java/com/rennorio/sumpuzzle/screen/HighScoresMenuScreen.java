@@ -21,8 +21,8 @@ public class HighScoresMenuScreen extends MenuScreen {
 	private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
 
 	private AnimatedSprite localScoresButton;
-	private AnimatedSprite signInButton;
 	private AnimatedSprite leaderboardButton;
+	private AnimatedSprite backButton;
 
 	private CountdownTimer delayTimer = new CountdownTimer();
 	// 1 = local scores screen, 2 = previous screen
@@ -120,7 +120,7 @@ public class HighScoresMenuScreen extends MenuScreen {
 				// Each tap restarts the 100 ms delay. If two buttons are pressed within that
 				// window, the last one decides the destination.
 				delayTimer.start(100);
-			} else if (signInButton.handleTouch((int) touchPoint.k,
+			} else if (leaderboardButton.handleTouch((int) touchPoint.k,
 					(int) touchPoint.l)) {
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
@@ -131,7 +131,7 @@ public class HighScoresMenuScreen extends MenuScreen {
 				} else {
 					game.getPlatform().signIn();
 				}
-			} else if (leaderboardButton.handleTouch(
+			} else if (backButton.handleTouch(
 					(int) touchPoint.k, (int) touchPoint.l)) {
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				nextScreen = 2;
@@ -143,20 +143,20 @@ public class HighScoresMenuScreen extends MenuScreen {
 	private void createButtons() {
 		if (GameConfig.screenWidth == 480) {
 			localScoresButton = new AnimatedSprite(81f, GameAssets.localRecordButtons, true);
-			signInButton = new AnimatedSprite(-147f, GameAssets.leaderboardButtons, true);
-			leaderboardButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -259f, GameAssets.backButtons, true);
+			leaderboardButton = new AnimatedSprite(-147f, GameAssets.leaderboardButtons, true);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -259f, GameAssets.backButtons, true);
 		} else if (GameConfig.screenWidth == 720) {
 			localScoresButton = new AnimatedSprite(122f, GameAssets.localRecordButtons, true);
-			signInButton = new AnimatedSprite(-221f, GameAssets.leaderboardButtons, true);
-			leaderboardButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -389f, GameAssets.backButtons, true);
+			leaderboardButton = new AnimatedSprite(-221f, GameAssets.leaderboardButtons, true);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -389f, GameAssets.backButtons, true);
 		} else if (GameConfig.screenWidth == 1080) {
 			localScoresButton = new AnimatedSprite(182f, GameAssets.localRecordButtons, true);
-			signInButton = new AnimatedSprite(-331f, GameAssets.leaderboardButtons, true);
-			leaderboardButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -583f, GameAssets.backButtons, true);
+			leaderboardButton = new AnimatedSprite(-331f, GameAssets.leaderboardButtons, true);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -583f, GameAssets.backButtons, true);
 		} else if (GameConfig.screenWidth == 768) {
 			localScoresButton = new AnimatedSprite(122f, GameAssets.localRecordButtons, true);
-			signInButton = new AnimatedSprite(-174f, GameAssets.leaderboardButtons, true);
-			leaderboardButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -348f, GameAssets.backButtons, true);
+			leaderboardButton = new AnimatedSprite(-174f, GameAssets.leaderboardButtons, true);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -348f, GameAssets.backButtons, true);
 		}
 	}
 
@@ -241,9 +241,9 @@ public class HighScoresMenuScreen extends MenuScreen {
 		drawHighScoreText();
 		localScoresButton.draw(batch , elapsedMillis);
 
-		signInButton.draw(batch , elapsedMillis);
-
 		leaderboardButton.draw(batch , elapsedMillis);
+
+		backButton.draw(batch , elapsedMillis);
 		batch.f();
 
 		// The stage is advanced in seconds, unlike the sprites.

@@ -15,10 +15,10 @@ import java.util.ArrayList;
  */
 public class LocalRecordsScreen extends MenuScreen {
 
-	private AnimatedSprite levelButton;
-	private AnimatedSprite playerModeButton;
-	private AnimatedSprite levelModeButton;
-	private AnimatedSprite scoreModeButton;
+	private AnimatedSprite backButton;
+	private AnimatedSprite easyTab;
+	private AnimatedSprite mediumTab;
+	private AnimatedSprite hardTab;
 
 	private com.badlogic.gdx.math.l touchPoint = new com.badlogic.gdx.math.l();
 	private com.badlogic.gdx.graphics.g2d.l batch = new com.badlogic.gdx.graphics.g2d.l();
@@ -551,7 +551,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			// so the hit tests use the same space as the sprites.
 			camera.b(touchPoint, viewport.f(), viewport.g(), viewport.e(), viewport.d());
 			
-			if (levelButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))) { // back
+			if (backButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))) { // back
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				// Leaves the screen only after this countdown, so the click sound can play; render
 				// then acts on pendingAction.
@@ -567,45 +567,45 @@ public class LocalRecordsScreen extends MenuScreen {
 					break;
 					default: break;
 				}
-			} else if (playerModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (easyTab.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 				// A toggled tab is shown as not selected. Tapping an unselected tab selects it;
 				// tapping the selected one moves the choice on: player then level, level then
 				// score, score then player.
-				if (!playerModeButton.isPlaying()) {
-					levelModeButton.setPlaying(true);
-					scoreModeButton.setPlaying(true);
+				if (!easyTab.isPlaying()) {
+					mediumTab.setPlaying(true);
+					hardTab.setPlaying(true);
 					sortMode = 1;
 					currentLevels = levelsOrderA;
 				} else {
-					levelModeButton.setPlaying(false);
-					scoreModeButton.setPlaying(true);
+					mediumTab.setPlaying(false);
+					hardTab.setPlaying(true);
 					sortMode = 2;
 					currentLevels = levelsOrderB;
 				}
-			} else if (levelModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (mediumTab.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-				if (!levelModeButton.isPlaying()) {
-					playerModeButton.setPlaying(true);
-					scoreModeButton.setPlaying(true);
+				if (!mediumTab.isPlaying()) {
+					easyTab.setPlaying(true);
+					hardTab.setPlaying(true);
 					sortMode = 2;
 					currentLevels = levelsOrderB;
 				} else {
-					playerModeButton.setPlaying(true);
-					scoreModeButton.setPlaying(false);
+					easyTab.setPlaying(true);
+					hardTab.setPlaying(false);
 					sortMode = 3;
 					currentLevels = levelsOrderC;
 				}
-			} else if (scoreModeButton.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
+			} else if (hardTab.handleTouch((int) (touchPoint.k), (int) (touchPoint.l))){
 				GameAssets.buttonClickSound.play(GameConfig.soundVolume);
-				if (!scoreModeButton.isPlaying()) {
-					playerModeButton.setPlaying(true);
-					levelModeButton.setPlaying(true);
+				if (!hardTab.isPlaying()) {
+					easyTab.setPlaying(true);
+					mediumTab.setPlaying(true);
 					sortMode = 3;
 					currentLevels = levelsOrderC;
 				} else {
-					playerModeButton.setPlaying(false);
-					levelModeButton.setPlaying(true);
+					easyTab.setPlaying(false);
+					mediumTab.setPlaying(true);
 					sortMode = 1;
 					currentLevels = levelsOrderA;
 				}
@@ -623,52 +623,52 @@ public class LocalRecordsScreen extends MenuScreen {
 		case 480:
 			// Subtracting half the width of the first frame centres the sprite on x = 0; the
 			// middle tab is centred the same way.
-			levelButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -259, GameAssets.backButtons, true); // back
-			playerModeButton = new AnimatedSprite(-217, 330, GameAssets.easyTabs, false);
-			levelModeButton =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 330, GameAssets.mediumTabs, false);
-			scoreModeButton =  new AnimatedSprite(80, 330, GameAssets.hardTabs, false);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -259, GameAssets.backButtons, true);
+			easyTab = new AnimatedSprite(-217, 330, GameAssets.easyTabs, false);
+			mediumTab =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 330, GameAssets.mediumTabs, false);
+			hardTab =  new AnimatedSprite(80, 330, GameAssets.hardTabs, false);
 			break;
 		case 720:
-			levelButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -389, GameAssets.backButtons, true); // back
-			playerModeButton = new AnimatedSprite(-325, 495, GameAssets.easyTabs, false);
-			levelModeButton =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 495, GameAssets.mediumTabs, false);
-			scoreModeButton =  new AnimatedSprite(120, 495, GameAssets.hardTabs, false);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -389, GameAssets.backButtons, true);
+			easyTab = new AnimatedSprite(-325, 495, GameAssets.easyTabs, false);
+			mediumTab =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 495, GameAssets.mediumTabs, false);
+			hardTab =  new AnimatedSprite(120, 495, GameAssets.hardTabs, false);
 			break;	
 		case 1080:
-			levelButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -583, GameAssets.backButtons, true); // back
-			playerModeButton = new AnimatedSprite(-487, 743, GameAssets.easyTabs, false);
-			levelModeButton =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 743, GameAssets.mediumTabs, false);
-			scoreModeButton =  new AnimatedSprite(180, 743, GameAssets.hardTabs, false);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -583, GameAssets.backButtons, true);
+			easyTab = new AnimatedSprite(-487, 743, GameAssets.easyTabs, false);
+			mediumTab =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 743, GameAssets.mediumTabs, false);
+			hardTab =  new AnimatedSprite(180, 743, GameAssets.hardTabs, false);
 			break;	
 		case 768:
-			levelButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -348, GameAssets.backButtons, true); // back
-			playerModeButton = new AnimatedSprite(-326, 445, GameAssets.easyTabs, false);
-			levelModeButton =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 445, GameAssets.mediumTabs, false);
-			scoreModeButton =  new AnimatedSprite(120, 445, GameAssets.hardTabs, false);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -348, GameAssets.backButtons, true);
+			easyTab = new AnimatedSprite(-326, 445, GameAssets.easyTabs, false);
+			mediumTab =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 445, GameAssets.mediumTabs, false);
+			hardTab =  new AnimatedSprite(120, 445, GameAssets.hardTabs, false);
 			break;	
 		default:
-			levelButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -696, GameAssets.backButtons, true); // back
-			playerModeButton = new AnimatedSprite(-649, 890, GameAssets.easyTabs, false);
-			levelModeButton =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 890, GameAssets.mediumTabs, false);
-			scoreModeButton =  new AnimatedSprite(240, 890, GameAssets.hardTabs, false);
+			backButton = new AnimatedSprite(-GameAssets.backButtons.get(0).c() / 2, -696, GameAssets.backButtons, true);
+			easyTab = new AnimatedSprite(-649, 890, GameAssets.easyTabs, false);
+			mediumTab =  new AnimatedSprite(-GameAssets.mediumTabs.get(0).c() / 2, 890, GameAssets.mediumTabs, false);
+			hardTab =  new AnimatedSprite(240, 890, GameAssets.hardTabs, false);
 			break;
 		}
 		// For values other than 1, 2 or 3, every tab stays at its default of false.
 		switch(SettingsStore.selectedModeLevel){
 		case 1:
-			playerModeButton.setPlaying(false);
-			levelModeButton.setPlaying(true);
-			scoreModeButton.setPlaying(true);
+			easyTab.setPlaying(false);
+			mediumTab.setPlaying(true);
+			hardTab.setPlaying(true);
 			break;
 		case 2:
-			playerModeButton.setPlaying(true);
-			levelModeButton.setPlaying(false);
-			scoreModeButton.setPlaying(true);
+			easyTab.setPlaying(true);
+			mediumTab.setPlaying(false);
+			hardTab.setPlaying(true);
 			break;
 		case 3:
-			playerModeButton.setPlaying(true);
-			levelModeButton.setPlaying(true);
-			scoreModeButton.setPlaying(false);
+			easyTab.setPlaying(true);
+			mediumTab.setPlaying(true);
+			hardTab.setPlaying(false);
 			break;
 		}
 	}
@@ -756,12 +756,12 @@ public class LocalRecordsScreen extends MenuScreen {
 
 		drawBackground();
 		drawTable();
-		levelButton.draw(batch, deltaFix); // back
+		backButton.draw(batch, deltaFix); // back
 		// The tabs are drawn with a delta of 0, so their frames never advance on their own; only
 		// the toggle state decides what they show.
-		playerModeButton.draw(batch, 0f);
-		levelModeButton.draw(batch, 0f);
-		scoreModeButton.draw(batch, 0f);
+		easyTab.draw(batch, 0f);
+		mediumTab.draw(batch, 0f);
+		hardTab.draw(batch, 0f);
 		batch.f();
 
 		// The stage is updated and drawn after the batch has ended, so it appears on top of the

@@ -20,9 +20,9 @@ public class MainMenuScreen extends MenuScreen
 	private CountdownTimer transitionTimer;
 
 	private AnimatedSprite startButton;
-	private AnimatedSprite rateButton;
-	private AnimatedSprite scoreButton;
-	private AnimatedSprite musicButton;
+	private AnimatedSprite moreGamesButton;
+	private AnimatedSprite recordsButton;
+	private AnimatedSprite tutorialButton;
 
 	public MainMenuScreen(SumPuzzleGame sumPuzzle)
 	{
@@ -158,7 +158,7 @@ public class MainMenuScreen extends MenuScreen
 					return false;
 				}
 
-				if (musicButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
+				if (tutorialButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					transitionTimer.start(100);
@@ -166,7 +166,7 @@ public class MainMenuScreen extends MenuScreen
 					return false;
 				}
 
-				if (scoreButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
+				if (recordsButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					transitionTimer.start(100);
@@ -174,7 +174,7 @@ public class MainMenuScreen extends MenuScreen
 					return false;
 				}
 
-				if (rateButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
+				if (moreGamesButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					try
@@ -210,33 +210,33 @@ public class MainMenuScreen extends MenuScreen
 		{
 			case 1080:
 				startButton = new AnimatedSprite(45, GameAssets.playButtons, true);
-				musicButton = new AnimatedSprite(-45 - 90, GameAssets.tutorialButtons, true);
-				scoreButton = new AnimatedSprite(-45 - 90 - 180, GameAssets.recordButtons, true);
-				rateButton = new AnimatedSprite(-45 - 90 - 180 - 180, GameAssets.moreButtons, true);
+				tutorialButton = new AnimatedSprite(-45 - 90, GameAssets.tutorialButtons, true);
+				recordsButton = new AnimatedSprite(-45 - 90 - 180, GameAssets.recordButtons, true);
+				moreGamesButton = new AnimatedSprite(-45 - 90 - 180 - 180, GameAssets.moreButtons, true);
 				break;
 			case 768:
 				startButton = new AnimatedSprite(17, GameAssets.playButtons, true);
-				musicButton = new AnimatedSprite(-17 - 68, GameAssets.tutorialButtons, true);
-				scoreButton = new AnimatedSprite(-17 - 68 - 102, GameAssets.recordButtons, true);
-				rateButton = new AnimatedSprite(-17 - 68 - 102 - 102, GameAssets.moreButtons, true);
+				tutorialButton = new AnimatedSprite(-17 - 68, GameAssets.tutorialButtons, true);
+				recordsButton = new AnimatedSprite(-17 - 68 - 102, GameAssets.recordButtons, true);
+				moreGamesButton = new AnimatedSprite(-17 - 68 - 102 - 102, GameAssets.moreButtons, true);
 				break;
 			case 720:
 				startButton = new AnimatedSprite(30, GameAssets.playButtons, true);
-				musicButton = new AnimatedSprite(-30 - 60, GameAssets.tutorialButtons, true);
-				scoreButton = new AnimatedSprite(-30 - 60 - 120, GameAssets.recordButtons, true);
-				rateButton = new AnimatedSprite(-30 - 60 - 120 - 120, GameAssets.moreButtons, true);
+				tutorialButton = new AnimatedSprite(-30 - 60, GameAssets.tutorialButtons, true);
+				recordsButton = new AnimatedSprite(-30 - 60 - 120, GameAssets.recordButtons, true);
+				moreGamesButton = new AnimatedSprite(-30 - 60 - 120 - 120, GameAssets.moreButtons, true);
 				break;
 			case 480:
 				startButton = new AnimatedSprite(20, GameAssets.playButtons, true);
-				musicButton = new AnimatedSprite(-20 - 40, GameAssets.tutorialButtons, true);
-				scoreButton = new AnimatedSprite(-20 - 40 - 80, GameAssets.recordButtons, true);
-				rateButton = new AnimatedSprite(-20 - 40 - 80 - 80, GameAssets.moreButtons, true);
+				tutorialButton = new AnimatedSprite(-20 - 40, GameAssets.tutorialButtons, true);
+				recordsButton = new AnimatedSprite(-20 - 40 - 80, GameAssets.recordButtons, true);
+				moreGamesButton = new AnimatedSprite(-20 - 40 - 80 - 80, GameAssets.moreButtons, true);
 				break;
 			default:
 				startButton = new AnimatedSprite(34, GameAssets.playButtons, true);
-				musicButton = new AnimatedSprite(-34 - 136, GameAssets.tutorialButtons, true);
-				scoreButton = new AnimatedSprite(-34 - 136 - 204, GameAssets.recordButtons, true);
-				rateButton = new AnimatedSprite(-34 - 136 - 204 - 204, GameAssets.moreButtons, true);
+				tutorialButton = new AnimatedSprite(-34 - 136, GameAssets.tutorialButtons, true);
+				recordsButton = new AnimatedSprite(-34 - 136 - 204, GameAssets.recordButtons, true);
+				moreGamesButton = new AnimatedSprite(-34 - 136 - 204 - 204, GameAssets.moreButtons, true);
 				break;
 		}
 	}
@@ -356,9 +356,9 @@ public class MainMenuScreen extends MenuScreen
 		drawTitle();
 
 		startButton.draw(batch, dt);
-		musicButton.draw(batch, dt);
-		scoreButton.draw(batch, dt);
-		rateButton.draw(batch, dt);
+		tutorialButton.draw(batch, dt);
+		recordsButton.draw(batch, dt);
+		moreGamesButton.draw(batch, dt);
 
 		board.render(batch, dt);
 

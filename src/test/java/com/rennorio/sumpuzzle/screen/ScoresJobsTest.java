@@ -205,7 +205,7 @@ public class ScoresJobsTest {
 
 		tap(LOCAL_RECORDS);
 		assertTrue(host.waitForScreen(LocalRecordsScreen.class, 5_000));
-		assertFalse("the Hard tab is the chosen one", ((AnimatedSprite) get(host.screen(), "scoreModeButton")).isPlaying());
+		assertFalse("the Hard tab is the chosen one", ((AnimatedSprite) get(host.screen(), "hardTab")).isPlaying());
 		assertEquals(rows("N", HARD), shownRows());
 		tap(EASY_TAB);
 		assertEquals(rows("EN", EASY), shownRows());
