@@ -11,14 +11,14 @@ import com.badlogic.gdx.math.k;
 import game.tween.TweenSpriteAccessor;
 
 /**
- * Sprite whose alpha and rotation are driven by tweens on its own timeline; advance must be called
+ * Sprite whose alpha and rotation are driven by tweens on its own tween manager; advance must be called
  * each frame for them to progress.
  */
 public class TweenSprite {
 	private d.a.a.v.b_2 tint;
 	private boolean finished;
 	private f_2 listener;
-	private h timeline;
+	private h tweenManager;
 
 	private com.badlogic.gdx.graphics.g2d.k sprite;
 	private k position;
@@ -42,7 +42,7 @@ public class TweenSprite {
 		d_2.G(4);
 		d_2.F(TweenSprite.class, new TweenSpriteAccessor());
 
-		timeline = new h();
+		tweenManager = new h();
 		listener = new f_2() {
 			@Override
 			public void a(int type, c.a.a_2<?> source) {
@@ -63,11 +63,11 @@ public class TweenSprite {
 			case 6:
 				// Effect 6 adds a repeat with count -1 and delay 0; effect 1 runs once. Unknown
 				// effects add nothing but still clear finished.
-				tween = (d_2) d_2.M(this, 3, target).I(speed).t(listener);
-				tween.r(-1, 0).v(timeline);
+				tween = d_2.M(this, 3, target).I(speed).t(listener);
+				tween.r(-1, 0).v(tweenManager);
 				break;
 			case 1:
-				tween = (d_2) d_2.M(this, 3, target).I(speed).t(listener).v(timeline);
+				tween = d_2.M(this, 3, target).I(speed).t(listener).v(tweenManager);
 				break;
 		}
 	}
@@ -78,14 +78,14 @@ public class TweenSprite {
 		finished = false;
 		switch (action) {
 			case 5:
-				tween = (d_2) d_2.M(this, 2, target).I(0).C(c.a.k.b_2.b).t(listener);
-				tween.v(timeline);
+				tween = d_2.M(this, 2, target).I(0).C(c.a.k.b_2.b).t(listener);
+				tween.v(tweenManager);
 				break;
 			case 4:
 				// Rotation restarts from 0 so each run begins from the same angle.
 				setRotation(0);
-				tween = (d_2) d_2.M(this, 2, target).I(1).C(c.a.k.b_2.a);
-				tween.v(timeline);
+				tween = d_2.M(this, 2, target).I(1).C(c.a.k.b_2.a);
+				tween.v(tweenManager);
 				break;
 		}
 	}
@@ -94,8 +94,8 @@ public class TweenSprite {
 		return tint.d;
 	}
 
-	public h getTimeline() {
-		return timeline;
+	public h getTweenManager() {
+		return tweenManager;
 	}
 
 	public float getRotation() {
@@ -121,7 +121,7 @@ public class TweenSprite {
 	}
 
 	public void reset() {
-		timeline.b();
+		tweenManager.b();
 	}
 
 	public void setAlpha(float alpha) {
@@ -144,6 +144,6 @@ public class TweenSprite {
 	}
 
 	public void advance(float delta) {
-		timeline.c(delta);
+		tweenManager.c(delta);
 	}
 }

@@ -227,7 +227,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -237,7 +237,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(551, 471);
 			handTwo.setPosition(602, 446);
@@ -250,7 +250,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -260,7 +260,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(826, 707);
 			handTwo.setPosition(902, 672);
@@ -273,7 +273,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -283,7 +283,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(543, 478);
 			handTwo.setPosition(597, 461);
@@ -296,7 +296,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -306,7 +306,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else {
 			handOne.setPosition(1086, 956);
 			handTwo.setPosition(1194, 922);
@@ -319,7 +319,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -329,7 +329,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		}
 	}
 	
@@ -354,7 +354,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -364,7 +364,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(258, 821);
 			handTwo.setPosition(310, 796);
@@ -377,7 +377,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -387,7 +387,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(387, 1231);
 			handTwo.setPosition(465, 1196);
@@ -400,7 +400,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -410,7 +410,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(285, 799);
 			handTwo.setPosition(339, 782);
@@ -423,7 +423,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -433,7 +433,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else {
 			handOne.setPosition(570, 1598);
 			handTwo.setPosition(678, 1564);
@@ -446,7 +446,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 1500f);
@@ -456,7 +456,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		}
 	}
 	
@@ -481,7 +481,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -491,7 +491,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 720) {
 			handOne.setPosition(551, 471);
 			handTwo.setPosition(603, 446);
@@ -504,7 +504,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -514,7 +514,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 1080) {
 			handOne.setPosition(826, 707);
 			handTwo.setPosition(903, 668);
@@ -527,7 +527,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -537,7 +537,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else if(GameConfig.screenWidth == 768) {
 			handOne.setPosition(543, 478);
 			handTwo.setPosition(597, 461);
@@ -550,7 +550,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -560,7 +560,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		} else {
 			handOne.setPosition(1086, 956);
 			handTwo.setPosition(1194, 922);
@@ -573,7 +573,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			first.E(tween);
 			first.q(-1, 500);
-			first.v(handOne.getTimeline());
+			first.v(handOne.getTweenManager());
 			
 			c_2 second = c_2.D();
 			tween = d_2.M(handTwo, 1, 2000f);
@@ -583,7 +583,7 @@ public class TutorialLogic extends l {
 			tween.I(0.0f);
 			second.E(tween);
 			second.q(-1, 500);
-			second.v(handTwo.getTimeline());
+			second.v(handTwo.getTweenManager());
 		}
 	}
 
