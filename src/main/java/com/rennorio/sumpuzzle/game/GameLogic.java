@@ -10,7 +10,6 @@ import com.rennorio.sumpuzzle.board.Piece;
 import com.rennorio.sumpuzzle.board.PopupOverlay;
 import com.rennorio.sumpuzzle.board.PuzzleBoard;
 import com.rennorio.sumpuzzle.board.PuzzleGenerator;
-import com.rennorio.sumpuzzle.board.Slot;
 import com.rennorio.sumpuzzle.board.Token;
 import com.rennorio.sumpuzzle.screen.LoadingScreen;
 import com.rennorio.sumpuzzle.enums.LevelEvent;
@@ -1404,8 +1403,8 @@ public class GameLogic extends l {
 
                             pendingToken.setRow(selected.getRow());
                             pendingToken.moveTo(
-                                    ((Slot) board.getCells()
-                                            .get(selected.getRow()))
+                                    board.getCells()
+                                            .get(selected.getRow())
                                             .getPosition(),
                                     200);
 
@@ -1442,9 +1441,9 @@ public class GameLogic extends l {
                                     .set(tileGrid.getTokenCount(),
                                             pendingToken);
                             pendingToken.moveTo(
-                                    ((Slot) tileGrid.getSlots()
+                                    tileGrid.getSlots()
                                             .get(tileGrid
-                                                    .getTokenCount()))
+                                                    .getTokenCount())
                                             .getPosition(),
                                     200);
 
@@ -1465,8 +1464,8 @@ public class GameLogic extends l {
                         placeToken();
                     }
 
-                    selected.setPositionFrom(((Slot) tileGrid.getSlots()
-                            .get(tileGrid.getTokenCount())).getPosition());
+                    selected.setPositionFrom(tileGrid.getSlots()
+                            .get(tileGrid.getTokenCount()).getPosition());
 
                     tileGrid.updateTokenCount();
                 }
