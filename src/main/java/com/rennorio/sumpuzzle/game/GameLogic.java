@@ -137,7 +137,7 @@ public class GameLogic extends l {
             GameConfig.level = 0;
             GameConfig.lives = 5;
             GameConfig.totalScore = 0;
-            GameConfig.backgroundIndex = 0;
+            GameConfig.backgroundIndex = BACKGROUND_TURQUOISE;
             GameConfig.levelUp = true;
         }
 

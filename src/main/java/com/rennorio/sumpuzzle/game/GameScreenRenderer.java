@@ -89,7 +89,7 @@ public class GameScreenRenderer
     {
         batch.A();
 
-        // Levels 4 and 5 use a tinted or black full-screen rectangle. Every other index is looked
+        // Backgrounds 4 and 5 use a tinted or black full-screen rectangle. Every other index is looked
         // up in backgroundFrames, so that list needs an entry for each such index.
         switch (GameConfig.backgroundIndex)
         {

@@ -560,10 +560,10 @@ public class LocalRecordsScreen extends MenuScreen {
 				// button plays its sound but never leaves the screen.
 				switch(GameConfig.platform) {
 					case ios:
-						pendingAction = (byte) 1;
+						pendingAction = 1;
 					break;
 					case android:
-						pendingAction = (byte) 2;
+						pendingAction = 2;
 					break;
 					default: break;
 				}
