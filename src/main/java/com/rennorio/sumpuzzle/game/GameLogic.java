@@ -47,7 +47,7 @@ public class GameLogic extends l {
     private int bonus;// level score in relation to remaining time and moves
     private int baseScore;
     private int stars;
-    private boolean won;
+    private boolean giveUpConfirmed;
     private int timeLeft;
     private int savedTime;
     private int timeLimit;
@@ -64,7 +64,7 @@ public class GameLogic extends l {
     private int pendingAction;
     private float secondTimer;
     private k camera;
-    private d_2 listener;
+    private d_2 viewport;
     private AnimatedSprite settingButton;
     private a_2<com.badlogic.gdx.graphics.g2d.k> sprites = new a_2<com.badlogic.gdx.graphics.g2d.k>();
     private SumPuzzleGame game;
@@ -82,7 +82,7 @@ public class GameLogic extends l {
     private boolean paused;
     private Countdown countdown;
     private TweenSprite solvedBar;
-    private TweenSprite progressBar;
+    private TweenSprite fadeOverlay;
     private Board tileGrid;
     private PuzzleBoard board;
     private PuzzleGenerator boardUpdater;
@@ -119,7 +119,7 @@ public class GameLogic extends l {
         countdown = new Countdown();
 
         solvedBar = new TweenSprite(GameAssets.puzzleSolved);
-        progressBar = new TweenSprite(GameAssets.rectBlack);
+        fadeOverlay = new TweenSprite(GameAssets.rectBlack);
 
         loadParticles();
 
@@ -353,8 +353,8 @@ public class GameLogic extends l {
 
     private void unprojectTouch(float screenX, float screenY) {
         touchPoint.l(screenX, screenY, 0);
-        camera.b(touchPoint, listener.f(), listener.g(),
-                listener.e(), listener.d());
+        camera.b(touchPoint, viewport.f(), viewport.g(),
+                viewport.e(), viewport.d());
     }
 
     private void checkSolved() {
@@ -554,7 +554,7 @@ public class GameLogic extends l {
 
                     GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
-                    won = false;
+                    giveUpConfirmed = false;
 
                     touchDelay.start(100f);
 
@@ -566,7 +566,7 @@ public class GameLogic extends l {
 
                     GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 
-                    won = true;
+                    giveUpConfirmed = true;
 
                     loseLife();
                 }
@@ -784,7 +784,7 @@ public class GameLogic extends l {
 
             updateBannerVisibility();
 
-            if ((buttonPanel.state == 3 && won)
+            if ((buttonPanel.state == 3 && giveUpConfirmed)
                     || (buttonPanel.state == 5)) {
                 GameConfig.levelUp = false;
 
@@ -935,10 +935,10 @@ public class GameLogic extends l {
         savedTime = timeLeft;
         computeScore();
 
-        progressBar.setPosition(0, 0);
-        progressBar.setAlpha(0);
-        progressBar.reset();
-        progressBar.startTween(1, 1000,
+        fadeOverlay.setPosition(0, 0);
+        fadeOverlay.setAlpha(0);
+        fadeOverlay.reset();
+        fadeOverlay.startTween(1, 1000,
                 0.8f);
 
         if (GameConfig.screenWidth == 480) {
@@ -1035,8 +1035,8 @@ public class GameLogic extends l {
         this.levelState = levelState;
     }
 
-    public void setListener(d_2 listener) {
-        this.listener = listener;
+    public void setViewport(d_2 viewport) {
+        this.viewport = viewport;
     }
 
     /**
@@ -1120,7 +1120,7 @@ public class GameLogic extends l {
             break;
         case PUZZLE_SOLVED:
 
-            progressBar.advance(delta);
+            fadeOverlay.advance(delta);
             solvedBar.advance(delta);
             // The particle effect is driven by the raw frame time from i.b.getDeltaTime(), not by
             // the millisecond delta passed to the other animations.
@@ -1176,8 +1176,8 @@ public class GameLogic extends l {
         return sprites;
     }
 
-    public TweenSprite getProgressBar() {
-        return progressBar;
+    public TweenSprite getFadeOverlay() {
+        return fadeOverlay;
     }
 
     public AnimatedSprite getButton(String name) {

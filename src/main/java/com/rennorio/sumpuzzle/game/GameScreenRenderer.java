@@ -29,14 +29,14 @@ public class GameScreenRenderer
 
     // Layout and overlays
     private Board board;
-    private PuzzleBoard backdrop;
+    private PuzzleBoard puzzleBoard;
     private Token sprites;
     private AnimatedSprite settings;
-    private Countdown boardStage;
-    private TweenSprite fontLarge;
+    private Countdown countdown;
+    private TweenSprite solvedBar;
     private TweenSprite overlay;
     private f_2 tokenAnimation;
-    private PopupOverlay tokens;
+    private PopupOverlay popup;
 
     // Shared stage
     private com.badlogic.gdx.graphics.g2d.k stage;
@@ -59,20 +59,20 @@ public class GameScreenRenderer
 
         // Layout elements
         board = game.getTileGrid();
-        backdrop = game.getBoard();
+        puzzleBoard = game.getBoard();
         sprites = game.getDragTrail();
 
         settings = game.getButton("setting");
 
-        boardStage = game.getCountdown();
+        countdown = game.getCountdown();
 
-        fontLarge = game.getSolvedBar();
-        overlay = game.getProgressBar();
+        solvedBar = game.getSolvedBar();
+        overlay = game.getFadeOverlay();
         tokenAnimation = game.getParticles();
 
         blinkIntervals = new float[] {1500, 300};
 
-        tokens = game.getButtonPanel();
+        popup = game.getButtonPanel();
 
         // Shared visual primitives
         stage = new com.badlogic.gdx.graphics.g2d.k(GameAssets.tint);
@@ -377,14 +377,14 @@ public class GameScreenRenderer
         }
     }
 
-    private void renderTokens(float dt)
+    private void renderPopup(float dt)
     {
-        tokens.render(batch, dt);
+        popup.render(batch, dt);
     }
 
-    private void drawSettings()
+    private void drawCountdown()
     {
-        boardStage.draw(batch);
+        countdown.draw(batch);
     }
 
     private void drawScoreBar(float dt)
@@ -597,9 +597,9 @@ public class GameScreenRenderer
         sprites.draw(batch);
     }
 
-    private void drawLayers()
+    private void drawSolvedBar()
     {
-        fontLarge.draw(batch);
+        solvedBar.draw(batch);
     }
 
     private void drawBoard()
@@ -928,9 +928,9 @@ public class GameScreenRenderer
         }
     }
 
-    private void drawBackdrop()
+    private void drawPuzzleBoard()
     {
-        backdrop.draw(batch);
+        puzzleBoard.draw(batch);
     }
 
     private void drawProgressBar()
@@ -1168,11 +1168,11 @@ public class GameScreenRenderer
                 drawProgressBar();
                 drawHud();
                 drawBoard();
-                drawBackdrop();
+                drawPuzzleBoard();
                 drawActors();
 
                 drawUnsolvedMessage(dt);
-                renderTokens(dt);
+                renderPopup(dt);
 
                 break;
             }
@@ -1183,9 +1183,9 @@ public class GameScreenRenderer
                 drawProgressBar();
                 drawHud();
                 drawBoard();
-                drawBackdrop();
+                drawPuzzleBoard();
                 drawOverlay();
-                drawLayers();
+                drawSolvedBar();
                 // Runs after the overlay and layers, so the stars and particles it draws land on
                 // top of them.
                 updatePuzzleSolved(dt);
@@ -1200,9 +1200,9 @@ public class GameScreenRenderer
                 drawProgressBar();
                 drawHud();
                 drawBoard();
-                drawBackdrop();
+                drawPuzzleBoard();
 
-                renderTokens(dt);
+                renderPopup(dt);
 
                 break;
             }
@@ -1213,11 +1213,11 @@ public class GameScreenRenderer
                 drawProgressBar();
                 drawHud();
                 drawBoard();
-                drawBackdrop();
+                drawPuzzleBoard();
                 // Dims everything drawn so far before the countdown, so the countdown stays at
                 // full brightness.
                 drawDimmedLevel();
-                drawSettings();
+                drawCountdown();
 
                 break;
             }
@@ -1229,7 +1229,7 @@ public class GameScreenRenderer
                 drawProgressBar();
                 drawHud();
                 drawBoard();
-                drawBackdrop();
+                drawPuzzleBoard();
                 drawSwapAnimation();
                 drawActors();
 

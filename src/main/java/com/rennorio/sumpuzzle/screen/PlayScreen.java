@@ -50,7 +50,7 @@ public class PlayScreen extends BaseScreen implements n {
 		view = new GameScreenRenderer(logic);
 		
 		logic.setCamera(view.getCamera());
-		logic.setListener(view.getViewport());
+		logic.setViewport(view.getViewport());
 
 		d.a.a.i.d.setInputProcessor(this);
 		d.a.a.i.d.setCatchBackKey(true);
