@@ -55,7 +55,7 @@ public class TweenSprite {
 		};
 	}
 
-	public void startTween(int effect, int target, float speed) {
+	public void startTween(int effect, int duration, float targetAlpha) {
 		d_2 tween;
 
 		finished = false;
@@ -63,28 +63,28 @@ public class TweenSprite {
 			case 6:
 				// Effect 6 adds a repeat with count -1 and delay 0; effect 1 runs once. Unknown
 				// effects add nothing but still clear finished.
-				tween = d_2.M(this, 3, target).I(speed).t(listener);
+				tween = d_2.M(this, 3, duration).I(targetAlpha).t(listener);
 				tween.r(-1, 0).v(tweenManager);
 				break;
 			case 1:
-				tween = d_2.M(this, 3, target).I(speed).t(listener).v(tweenManager);
+				tween = d_2.M(this, 3, duration).I(targetAlpha).t(listener).v(tweenManager);
 				break;
 		}
 	}
 
-	public void startAction(int action, int target) {
+	public void startAction(int action, int duration) {
 		d_2 tween;
 
 		finished = false;
 		switch (action) {
 			case 5:
-				tween = d_2.M(this, 2, target).I(0).C(c.a.k.b_2.b).t(listener);
+				tween = d_2.M(this, 2, duration).I(0).C(c.a.k.b_2.b).t(listener);
 				tween.v(tweenManager);
 				break;
 			case 4:
 				// Rotation restarts from 0 so each run begins from the same angle.
 				setRotation(0);
-				tween = d_2.M(this, 2, target).I(1).C(c.a.k.b_2.a);
+				tween = d_2.M(this, 2, duration).I(1).C(c.a.k.b_2.a);
 				tween.v(tweenManager);
 				break;
 		}

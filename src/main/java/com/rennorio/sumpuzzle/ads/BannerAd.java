@@ -18,19 +18,18 @@ import d.a.a.x.a.g;
  * image has loaded, so it may never appear.
  */
 public class BannerAd extends SpriteImage {
-    private int offsetX;
-    private int offsetY;
+    private int width;
+    private int height;
     private n sprite;
     private String clickUrl;
 
     /**
-     * x and y are kept as the draw offset for the loaded region, not used as the actor position
-     * here.
+     * width and height size the loaded region; they do not set the actor position.
      */
-    public BannerAd(int x, int y) {
+    public BannerAd(int width, int height) {
         super(null);
-        offsetX = x;
-        offsetY = y;
+        this.width = width;
+        this.height = height;
 
         // handle touch event on banner
         j(new g() {
@@ -57,7 +56,7 @@ public class BannerAd extends SpriteImage {
         sprite = new n(assetFile);
         setRegionSized(new com.badlogic.gdx.graphics.g2d.n(sprite,
                 sprite.V(), sprite.S()),
-                offsetX, offsetY);
+                width, height);
 
         // show banner after loaded
         d0(true);
