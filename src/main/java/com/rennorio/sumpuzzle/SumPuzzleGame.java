@@ -19,7 +19,7 @@ public class SumPuzzleGame extends h {
 
 	private PlatformServices gameServices;
 	private NetworkBackend adsController;
-	private e_2 disposables;
+	private e_2 assetManager;
 
 	public SumPuzzleGame(PlatformServices gameServices, NetworkBackend adsController) {
 		this.gameServices = gameServices;
@@ -29,7 +29,7 @@ public class SumPuzzleGame extends h {
 	@Override
 	public void b() {
         // Created first; dispose() and getAssetManager() assume b() has already run.
-        disposables = new e_2();
+        assetManager = new e_2();
 		// Sets the GameConfig sizes before the loading screen is created.
 		configureVirtualWorld();
 		AdManager.loadAds();
@@ -81,7 +81,7 @@ public class SumPuzzleGame extends h {
 		super.dispose();
 		if (GameAssets.buttonClickSound != null) GameAssets.buttonClickSound.dispose();
 		GameAssets.disposeAllFonts();
-		disposables.dispose();
+		assetManager.dispose();
 	}
 
 	public NetworkBackend getAdsController() {
@@ -93,6 +93,6 @@ public class SumPuzzleGame extends h {
 	}
 
     public e_2 getAssetManager() {
-		return disposables;
+		return assetManager;
     }
 }

@@ -515,7 +515,7 @@ public class GameAssets {
      * Generates a bitmap font from fonts/<fontFile> containing only the characters in letters,
      * with linear min and mag filtering. The caller owns the returned font and has to dispose it.
      */
-    private static b_2 createFont(String fontFile, int fontSize, String letters, d.a.a.v.b_2 color, d.a.a.v.b_2 borderColor, int shadowOffsetX, int shadowOffsetY, int borderWidth) {
+    private static b_2 createFont(String fontFile, int fontSize, String letters, d.a.a.v.b_2 color, d.a.a.v.b_2 shadowColor, int shadowOffsetX, int shadowOffsetY, int spaceY) {
 
         com.badlogic.gdx.graphics.g2d.freetype.FontGenerator generator = new com.badlogic.gdx.graphics.g2d.freetype.FontGenerator(i.e.internal("fonts/" + fontFile));
 
@@ -526,10 +526,10 @@ public class GameAssets {
         params.y = n.b_2.Linear;
         params.t = letters;
         params.d_4 = color;
-        params.m = borderColor;
+        params.m = shadowColor;
         params.k = shadowOffsetX;
         params.l = shadowOffsetY;
-        params.o = borderWidth;
+        params.o = spaceY;
 
         com.badlogic.gdx.graphics.g2d.BitmapFont font = generator.generateFont(params);
         // The generator can be disposed as soon as generateFont has returned, because only the

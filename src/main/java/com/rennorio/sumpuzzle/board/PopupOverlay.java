@@ -179,7 +179,7 @@ public class PopupOverlay {
 	 * Coordinates are negative and fit drawResume, which draws around an origin moved to the
 	 * screen centre; for example at width 480 the dimmer is drawn at -300,-427 instead of 0,0.
 	 */
-	private void hideButtonsOffscreen(){
+	private void layoutResumeButtons(){
 		if(GameConfig.screenWidth == 480){
 			
 			retryButton.setPosition(7,-192);
@@ -1070,7 +1070,7 @@ public class PopupOverlay {
 	 * Resume prompt. It does not call drawDimmer: every coordinate here is negative and smaller,
 	 * which fits an origin at the screen centre. For example, the 480 branch writes its header as
 	 * 11-240, 487-473, the same as the centred popups shifted by the half-width. The buttons laid
-	 * out by hideButtonsOffscreen use that same frame.
+	 * out by layoutResumeButtons use that same frame.
 	 */
 	private void drawResume(l batch,float deltaTime) {
 
@@ -1367,7 +1367,7 @@ public class PopupOverlay {
 			layoutRetryButton();
 			break;
 		case 6: //resume saved game
-			hideButtonsOffscreen();
+			layoutResumeButtons();
 			break;
 		case 7: //game over
 			layoutMainButton();

@@ -67,7 +67,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
 
         buildProgressBar();
-        addSpinner();
+        addFullScreenAd();
         game.getPlatform().setBannerVisible(false);
 
     }
@@ -136,7 +136,7 @@ public class GameOverRecordsScreen extends MenuScreen {
      * for that width. For example, 480 uses -300, -427, which centres a 600 x 854 image, the same
      * as the largest world size in createViewport.
      */
-    private void applyProjection() {
+    private void drawBackground() {
         batch.A();
         int curWith= GameConfig.screenWidth;
         if(curWith==480){
@@ -877,7 +877,7 @@ public class GameOverRecordsScreen extends MenuScreen {
         // The background, table and buttons share one batch pass. The tabs are drawn with a zero
         // delta, so their frame changes only through the playing flags set on touch.
         batch.s();
-        applyProjection();
+        drawBackground();
         drawTable();
         backButton.draw(batch,delta);
         continueButton.draw(batch,delta);

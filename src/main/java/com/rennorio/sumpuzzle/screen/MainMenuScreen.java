@@ -83,7 +83,7 @@ public class MainMenuScreen extends MenuScreen
 		}
 	}
 
-	private void drawTitle()
+	private void drawVersion()
 	{
 		switch (GameConfig.screenWidth)
 		{
@@ -353,7 +353,7 @@ public class MainMenuScreen extends MenuScreen
 		batch.s();
 
 		layoutBackground();
-		drawTitle();
+		drawVersion();
 
 		startButton.draw(batch, dt);
 		tutorialButton.draw(batch, dt);

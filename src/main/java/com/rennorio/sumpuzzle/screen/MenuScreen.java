@@ -94,7 +94,7 @@ public class MenuScreen extends BaseScreen implements n {
 
   }
 
-  protected void addSpinner() {
+  protected void addFullScreenAd() {
     
 	// Nothing is added when the platform does not support it or when the check in e_2 returns
 	// false.

@@ -64,7 +64,7 @@ public class AdsJobsTest {
 	private static final long HOUR = 3_600_000L;
 
 	private Random random;
-	/** What MathUtils.randomBoolean() gives: the full-screen ad's chance in MenuScreen.addSpinner. */
+	/** What MathUtils.randomBoolean() gives: the full-screen ad's chance in MenuScreen.addFullScreenAd. */
 	private boolean chance;
 
 	@Before

@@ -45,7 +45,7 @@ public class LevelRulesJobsTest {
 	/** The single centred slot: settings OK, retry, game-over OK. */
 	private static final int[] MAIN = {565, 957};
 	private static final int[] YES = {483, 930}, NO = {235, 930};
-	// Menu: Play, and the saved-game popup's Continue / New (MainMenuScreen, PopupOverlay.hideButtonsOffscreen).
+	// Menu: Play, and the saved-game popup's Continue / New (MainMenuScreen, PopupOverlay.layoutResumeButtons).
 	private static final int[] PLAY = {360, 562}, CONTINUE = {483, 890}, NEW = {235, 890};
 	/** Start on GameModeScreen and on ModeSelectScreen. */
 	private static final int[] START = {510, 984};
