@@ -19,7 +19,7 @@ public class PopupOverlay {
 	
 	private GameLogic game; 
 	
-	public AnimatedSprite continueButton,okButton,cancelButton,retryButton,nextBackgroundButton,prevBackgroundButton,soundToggleButton,giveUpLevelButton,quitGameButton,resumeButton;
+	public AnimatedSprite continueButton,okButton,cancelButton,retryButton,nextBackgroundButton,prevBackgroundButton,soundToggleButton,giveUpLevelButton,quitGameButton,newGameButton;
 	public int state;
 
 	public PopupOverlay(GameLogic game){
@@ -35,7 +35,7 @@ public class PopupOverlay {
 		soundToggleButton = new AnimatedSprite(GameAssets.soundButtons, false);
 		giveUpLevelButton = new AnimatedSprite(GameAssets.giveUpButtons, true);
 		quitGameButton = new AnimatedSprite(GameAssets.quitButtons, true);
-		resumeButton = new AnimatedSprite(GameAssets.newButtons, true);
+		newGameButton = new AnimatedSprite(GameAssets.newButtons, true);
 		// retryButton is created a second time here with the same frames, so the instance made a
 		// few lines above is replaced and only this one is ever positioned and drawn.
 		retryButton = new AnimatedSprite(GameAssets.continueButtons, true);
@@ -183,26 +183,26 @@ public class PopupOverlay {
 		if(GameConfig.screenWidth == 480){
 			
 			retryButton.setPosition(7,-192);
-			resumeButton.setPosition(-158,-192);
+			newGameButton.setPosition(-158,-192);
 			
 		} else if(GameConfig.screenWidth == 720){
 			
 			retryButton.setPosition(11,-288);
-		    resumeButton.setPosition(-237,-288);
+		    newGameButton.setPosition(-237,-288);
 
 		}  else if(GameConfig.screenWidth == 1080){
 			
 			retryButton.setPosition(16,-432);
-			resumeButton.setPosition(-356,-432);
+			newGameButton.setPosition(-356,-432);
 			
 		} else if(GameConfig.screenWidth == 768){
 			
 			retryButton.setPosition(11,-208);
-		    resumeButton.setPosition(-237,-208);
+		    newGameButton.setPosition(-237,-208);
 		} else {  
 			
 			retryButton.setPosition(22,-416);
-		    resumeButton.setPosition(-474,-416);
+		    newGameButton.setPosition(-474,-416);
 
 		}
 		
@@ -1179,7 +1179,7 @@ public class PopupOverlay {
 			
 		}
 		
-		this.resumeButton.draw(batch, deltaTime);
+		this.newGameButton.draw(batch, deltaTime);
 		this.retryButton.draw(batch, deltaTime);
 		
 		

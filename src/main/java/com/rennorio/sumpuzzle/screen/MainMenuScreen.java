@@ -117,7 +117,7 @@ public class MainMenuScreen extends MenuScreen
 			// are ignored until it leaves that state.
 			if (board.state == 6)
 			{
-				if (board.resumeButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
+				if (board.newGameButton.handleTouch((int) touchPoint.k, (int) touchPoint.l))
 				{
 					GameAssets.buttonClickSound.play(GameConfig.soundVolume);
 					GameConfig.continueSavedGame = false;
