@@ -23,8 +23,8 @@ public class GameAssets {
     public static a_2<m.a_2> backgroundFrames;
     public static a_2<m.a_2> settingButtons;
 
-    public static m.a_2 dialogBackgroundLarge;
-    public static m.a_2 dialogBottomLarge;
+    public static m.a_2 largePanel;
+    public static m.a_2 largePanelBottom;
     public static a_2<m.a_2> okButtons;
     public static a_2<m.a_2> cancelButtons;
     public static a_2<m.a_2> nextButtons;
@@ -47,8 +47,8 @@ public class GameAssets {
     public static m.a_2 puzzleSolved;
     public static m.a_2 bonusBar;
     public static m.a_2 scoreBar;
-    public static m.a_2 heart;
-    public static m.a_2 heartGrey;
+    public static m.a_2 lifeIcon;
+    public static m.a_2 emptyLifeIcon;
     public static m.a_2 heartBorder;
     public static m.a_2 star;
     public static m.a_2 starGrey;
@@ -84,9 +84,9 @@ public class GameAssets {
 
     public static m.a_2 tint;
 
-    public static m.a_2 dialogBackgroundSmall;
-    public static m.a_2 dialogBottomSmall;
-    public static m.a_2 dialogTop;
+    public static m.a_2 smallPanel;
+    public static m.a_2 smallPanelBottom;
+    public static m.a_2 popupHeader;
     public static m.a_2 rectYellow;
     public static a_2<m.a_2> easyTabs;
     public static a_2<m.a_2> mediumTabs;
@@ -157,8 +157,8 @@ public class GameAssets {
 
         settingButtons = atlas.findRegions("btn_setting");
 
-        dialogBackgroundLarge = atlas.findRegion("dialog_background_large");
-        dialogBottomLarge = atlas.findRegion("dialog_bottom_large");
+        largePanel = atlas.findRegion("dialog_background_large");
+        largePanelBottom = atlas.findRegion("dialog_bottom_large");
 
         nextLevelButtons = atlas.findRegions("btn_nextLevel");
         okButtons = atlas.findRegions("btn_ok");
@@ -183,8 +183,8 @@ public class GameAssets {
         
         scoreBar = atlas.findRegion("score_bar");
 
-        heart = atlas.findRegion("heart");
-        heartGrey = atlas.findRegion("heart_grey");
+        lifeIcon = atlas.findRegion("heart");
+        emptyLifeIcon = atlas.findRegion("heart_grey");
         heartBorder = atlas.findRegion("heart_border");
         star = atlas.findRegion("star");
         starGrey = atlas.findRegion("star_grey");
@@ -435,9 +435,9 @@ public class GameAssets {
         puzzle3x3 = atlas.findRegion("puzzle_3x3");
         highlight = atlas.findRegion("highlight");
 
-        dialogTop = atlas.findRegion("dialog_top");
-        dialogBackgroundSmall = atlas.findRegion("dialog_background_small");
-        dialogBottomSmall = atlas.findRegion("dialog_bottom_small");
+        popupHeader = atlas.findRegion("dialog_top");
+        smallPanel = atlas.findRegion("dialog_background_small");
+        smallPanelBottom = atlas.findRegion("dialog_bottom_small");
 
         tint = atlas.findRegion("rect_tint");
 

@@ -292,9 +292,9 @@ public class PopupOverlay {
 		
 		if(GameConfig.screenWidth == 480){
 			
-			batch.E(GameAssets.dialogTop, 11, 487);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
-			batch.E(GameAssets.dialogBottomLarge, 11, 176);
+			batch.E(GameAssets.popupHeader, 11, 487);
+			batch.E(GameAssets.largePanel, 0, 194);
+			batch.E(GameAssets.largePanelBottom, 11, 176);
 
 			GameAssets.levelFont.x(batch, "GAME", 171, 560, 139, 1, true);
 			GameAssets.infoFont.x(batch, "OVER", 161, 532, 159, 1,true);
@@ -317,9 +317,9 @@ public class PopupOverlay {
 			
 		} else if(GameConfig.screenWidth == 720){
 			
-			batch.E(GameAssets.dialogTop, 17, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
-			batch.E(GameAssets.dialogBottomLarge, 17, 264);
+			batch.E(GameAssets.popupHeader, 17, 731);
+			batch.E(GameAssets.largePanel, 0, 291);
+			batch.E(GameAssets.largePanelBottom, 17, 264);
 
 
 			GameAssets.levelFont.x(batch, "GAME", 257, 840, 209, 1,true);
@@ -339,9 +339,9 @@ public class PopupOverlay {
 			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 320, 492, 285, 16,true);
 		} else if(GameConfig.screenWidth == 768){
 			
-			batch.E(GameAssets.dialogTop, 41, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
-			batch.E(GameAssets.dialogBottomLarge, 41, 264);
+			batch.E(GameAssets.popupHeader, 41, 731);
+			batch.E(GameAssets.largePanel, 24, 291);
+			batch.E(GameAssets.largePanelBottom, 41, 264);
 
 
 			GameAssets.levelFont.x(batch, "GAME", 281, 840, 209, 1,true);
@@ -360,9 +360,9 @@ public class PopupOverlay {
 			GameAssets.levelFont.x(batch, "SCORE", 143, 492, 191, 8,true);
 			GameAssets.levelFont.x(batch, ""+GameConfig.totalScore, 344, 492, 285, 16,true);
 		} else {
-			batch.E(GameAssets.dialogTop, 25, 1096);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
-			batch.E(GameAssets.dialogBottomLarge, 25, 396);
+			batch.E(GameAssets.popupHeader, 25, 1096);
+			batch.E(GameAssets.largePanel, 0, 437);
+			batch.E(GameAssets.largePanelBottom, 25, 396);
 
 			GameAssets.levelFont.x(batch, "GAME", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.x(batch, "OVER", 362, 1197, 358, 1,true);
@@ -397,9 +397,9 @@ public class PopupOverlay {
 		GameAssets.messageFont.l(Palette.TEXT);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.dialogTop, 11, 414);
-			batch.E(GameAssets.dialogBackgroundSmall, 3, 198);
-			batch.E(GameAssets.dialogBottomSmall, 11, 194);
+			batch.E(GameAssets.popupHeader, 11, 414);
+			batch.E(GameAssets.smallPanel, 3, 198);
+			batch.E(GameAssets.smallPanelBottom, 11, 194);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 173, 476, 139, 1,true);
 
@@ -418,9 +418,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.dialogTop, 17, 621);
-			batch.E(GameAssets.dialogBackgroundSmall, 5, 297);
-			batch.E(GameAssets.dialogBottomSmall, 17, 291);
+			batch.E(GameAssets.popupHeader, 17, 621);
+			batch.E(GameAssets.smallPanel, 5, 297);
+			batch.E(GameAssets.smallPanelBottom, 17, 291);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 260, 714, 209, 1,true);
 
@@ -433,9 +433,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 35, 473, 653, 1,true);
 			}
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.dialogTop, 25, 932);
-			batch.E(GameAssets.dialogBackgroundSmall, 7, 446);
-			batch.E(GameAssets.dialogBottomSmall, 25, 437);
+			batch.E(GameAssets.popupHeader, 25, 932);
+			batch.E(GameAssets.smallPanel, 7, 446);
+			batch.E(GameAssets.smallPanelBottom, 25, 437);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 389, 1071, 313, 1,true);
 
@@ -449,9 +449,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.dialogTop, 41, 621);
-			batch.E(GameAssets.dialogBackgroundSmall, 29, 297);
-			batch.E(GameAssets.dialogBottomSmall, 41, 291);
+			batch.E(GameAssets.popupHeader, 41, 621);
+			batch.E(GameAssets.smallPanel, 29, 297);
+			batch.E(GameAssets.smallPanelBottom, 41, 291);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 284, 714, 209, 1,true);
 
@@ -464,9 +464,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "YOU WILL HAVE "+(GameConfig.lives-1)+(GameConfig.lives <= 2 ? " LIFE LEFT." : " LIVES LEFT."), 59, 473, 653, 1,true);
 			}
 		} else {
-			batch.E(GameAssets.dialogTop, 82, 1242);
-			batch.E(GameAssets.dialogBackgroundSmall, 58, 594);
-			batch.E(GameAssets.dialogBottomSmall, 82, 582);
+			batch.E(GameAssets.popupHeader, 82, 1242);
+			batch.E(GameAssets.smallPanel, 58, 594);
+			batch.E(GameAssets.smallPanelBottom, 82, 582);
 			
 			GameAssets.levelFont.x(batch, "GIVE UP", 568, 1428, 418, 1,true);
 
@@ -495,9 +495,9 @@ public class PopupOverlay {
 
 		if(GameConfig.screenWidth == 480){
 			
-			batch.E(GameAssets.dialogTop, 11, 487);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
-			batch.E(GameAssets.dialogBottomLarge, 11, 176);
+			batch.E(GameAssets.popupHeader, 11, 487);
+			batch.E(GameAssets.largePanel, 0, 194);
+			batch.E(GameAssets.largePanelBottom, 11, 176);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 171, 560, 139, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -541,17 +541,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.lives;i++){
-				batch.v(GameAssets.heart, 46+(i*38), 227, 33, 29);
+				batch.v(GameAssets.lifeIcon, 46+(i*38), 227, 33, 29);
 			}
 
 			for(int i = GameConfig.lives;i<5;i++){
-				batch.v(GameAssets.heartGrey, 46+(i*38), 227, 33, 29);
+				batch.v(GameAssets.emptyLifeIcon, 46+(i*38), 227, 33, 29);
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.dialogTop, 17, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
-			batch.E(GameAssets.dialogBottomLarge, 17, 264);
+			batch.E(GameAssets.popupHeader, 17, 731);
+			batch.E(GameAssets.largePanel, 0, 291);
+			batch.E(GameAssets.largePanelBottom, 17, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 257, 840, 209, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -588,17 +588,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.lives;i++){
-				batch.v(GameAssets.heart, 69+(i*57), 341, 50, 44);
+				batch.v(GameAssets.lifeIcon, 69+(i*57), 341, 50, 44);
 			}
 
 			for(int i = GameConfig.lives;i<5;i++){
-				batch.v(GameAssets.heartGrey, 69+(i*57), 341, 50, 44);
+				batch.v(GameAssets.emptyLifeIcon, 69+(i*57), 341, 50, 44);
 			}
 			
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.dialogTop, 25, 1096);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
-			batch.E(GameAssets.dialogBottomLarge, 25, 396);
+			batch.E(GameAssets.popupHeader, 25, 1096);
+			batch.E(GameAssets.largePanel, 0, 437);
+			batch.E(GameAssets.largePanelBottom, 25, 396);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -635,17 +635,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.lives;i++){
-				batch.v(GameAssets.heart, 104+(i*86), 511, 74, 65);
+				batch.v(GameAssets.lifeIcon, 104+(i*86), 511, 74, 65);
 			}
 
 			for(int i = GameConfig.lives;i<5;i++){
-				batch.v(GameAssets.heartGrey, 104+(i*86), 511, 74, 65);
+				batch.v(GameAssets.emptyLifeIcon, 104+(i*86), 511, 74, 65);
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.dialogTop, 41, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
-			batch.E(GameAssets.dialogBottomLarge, 41, 264);
+			batch.E(GameAssets.popupHeader, 41, 731);
+			batch.E(GameAssets.largePanel, 24, 291);
+			batch.E(GameAssets.largePanelBottom, 41, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 281, 840, 209, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -682,17 +682,17 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.lives;i++){
-				batch.v(GameAssets.heart, 93+(i*57), 335, 50, 44);
+				batch.v(GameAssets.lifeIcon, 93+(i*57), 335, 50, 44);
 			}
 
 			for(int i = GameConfig.lives;i<5;i++){
-				batch.v(GameAssets.heartGrey, 93+(i*57), 335, 50, 44);
+				batch.v(GameAssets.emptyLifeIcon, 93+(i*57), 335, 50, 44);
 			}
 			
 		}  else {
-			batch.E(GameAssets.dialogTop, 82, 1462);
-			batch.E(GameAssets.dialogBackgroundLarge, 48, 582);
-			batch.E(GameAssets.dialogBottomLarge, 82, 528);
+			batch.E(GameAssets.popupHeader, 82, 1462);
+			batch.E(GameAssets.largePanel, 48, 582);
+			batch.E(GameAssets.largePanelBottom, 82, 528);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 562, 1680, 418, 1,true);
 			GameAssets.infoFont.l(Palette.TITLE);
@@ -729,11 +729,11 @@ public class PopupOverlay {
 			//remaining lives, then lost ones
 			
 			for(int i = 0;i<GameConfig.lives;i++){
-				batch.v(GameAssets.heart, 186+(i*114), 670, 100, 88);
+				batch.v(GameAssets.lifeIcon, 186+(i*114), 670, 100, 88);
 			}
 
 			for(int i = GameConfig.lives;i<5;i++){
-				batch.v(GameAssets.heartGrey, 186+(i*114), 670, 100, 88);
+				batch.v(GameAssets.emptyLifeIcon, 186+(i*114), 670, 100, 88);
 			}
 			
 		}
@@ -763,9 +763,9 @@ public class PopupOverlay {
 		if(GameConfig.screenWidth == 480){
 			
 			
-			batch.E(GameAssets.dialogTop, 11, 487);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
-			batch.E(GameAssets.dialogBottomLarge, 11, 176);
+			batch.E(GameAssets.popupHeader, 11, 487);
+			batch.E(GameAssets.largePanel, 0, 194);
+			batch.E(GameAssets.largePanelBottom, 11, 176);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 171, 560, 139, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 161, 532, 159, 1,true);
@@ -781,12 +781,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.lives;i++){
-					batch.E(GameAssets.heart, 46+(i*79), 365);
+					batch.E(GameAssets.lifeIcon, 46+(i*79), 365);
 				}
 
 
 				for(int i = GameConfig.lives;i<5;i++){
-					batch.E(GameAssets.heartGrey, 46+(i*79), 365);
+					batch.E(GameAssets.emptyLifeIcon, 46+(i*79), 365);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 52, 390, 379, 1, true);
@@ -801,9 +801,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 720){
 			
 			
-			batch.E(GameAssets.dialogTop, 17, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
-			batch.E(GameAssets.dialogBottomLarge, 17, 264);
+			batch.E(GameAssets.popupHeader, 17, 731);
+			batch.E(GameAssets.largePanel, 0, 291);
+			batch.E(GameAssets.largePanelBottom, 17, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 257, 840, 209, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 242, 798, 239, 1,true);
@@ -817,12 +817,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.lives;i++){
-					batch.E(GameAssets.heart, 69+(i*119), 548);
+					batch.E(GameAssets.lifeIcon, 69+(i*119), 548);
 				}
 
 
 				for(int i = GameConfig.lives;i<5;i++){
-					batch.E(GameAssets.heartGrey, 69+(i*119), 548);
+					batch.E(GameAssets.emptyLifeIcon, 69+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 78, 585, 569, 1, true);
@@ -837,9 +837,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 1080){
 			
 			
-			batch.E(GameAssets.dialogTop, 25, 1096);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
-			batch.E(GameAssets.dialogBottomLarge, 25, 396);
+			batch.E(GameAssets.popupHeader, 25, 1096);
+			batch.E(GameAssets.largePanel, 0, 437);
+			batch.E(GameAssets.largePanelBottom, 25, 396);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 385, 1260, 313, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 362, 1197, 358, 1,true);
@@ -853,12 +853,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.lives;i++){
-					batch.E(GameAssets.heart, 104+(i*178), 821);
+					batch.E(GameAssets.lifeIcon, 104+(i*178), 821);
 				}
 
 
 				for(int i = GameConfig.lives;i<5;i++){
-					batch.E(GameAssets.heartGrey, 104+(i*178), 821);
+					batch.E(GameAssets.emptyLifeIcon, 104+(i*178), 821);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 117, 878, 853, 1, true);
@@ -873,9 +873,9 @@ public class PopupOverlay {
 		} else if(GameConfig.screenWidth == 768){
 			
 			
-			batch.E(GameAssets.dialogTop, 41, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
-			batch.E(GameAssets.dialogBottomLarge, 41, 264);
+			batch.E(GameAssets.popupHeader, 41, 731);
+			batch.E(GameAssets.largePanel, 24, 291);
+			batch.E(GameAssets.largePanelBottom, 41, 264);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 281, 840, 209, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 266, 798, 239, 1,true);
@@ -889,12 +889,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.lives;i++){
-					batch.E(GameAssets.heart, 93+(i*119), 548);
+					batch.E(GameAssets.lifeIcon, 93+(i*119), 548);
 				}
 
 
 				for(int i = GameConfig.lives;i<5;i++){
-					batch.E(GameAssets.heartGrey, 93+(i*119), 548);
+					batch.E(GameAssets.emptyLifeIcon, 93+(i*119), 548);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 102, 585, 569, 1, true);
@@ -909,9 +909,9 @@ public class PopupOverlay {
 		} else {
 			
 			
-			batch.E(GameAssets.dialogTop, 82, 1462);
-			batch.E(GameAssets.dialogBackgroundLarge, 48, 582);
-			batch.E(GameAssets.dialogBottomLarge, 82, 528);
+			batch.E(GameAssets.popupHeader, 82, 1462);
+			batch.E(GameAssets.largePanel, 48, 582);
+			batch.E(GameAssets.largePanelBottom, 82, 528);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 562, 1680, 418, 1,true);
 			GameAssets.infoFont.x(batch, "FAILED", 532, 1596, 478, 1,true);
@@ -925,12 +925,12 @@ public class PopupOverlay {
 				//remaining lives, then lost ones
 
 				for(int i = 0;i<GameConfig.lives;i++){
-					batch.E(GameAssets.heart, 186+(i*238), 1096);
+					batch.E(GameAssets.lifeIcon, 186+(i*238), 1096);
 				}
 
 
 				for(int i = GameConfig.lives;i<5;i++){
-					batch.E(GameAssets.heartGrey, 186+(i*238), 1096);
+					batch.E(GameAssets.emptyLifeIcon, 186+(i*238), 1096);
 				}
 			} else {
 				GameAssets.messageFont.x(batch, "YOU HAVE FAILED THIS LEVEL BUT YOU ARE IN PRACTICE MODE SO YOU CAN RESTART IT AGAIN.", 204, 1170, 1138, 1, true);
@@ -962,9 +962,9 @@ public class PopupOverlay {
 		GameAssets.messageFont.l(Palette.TEXT);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.dialogTop, 11, 414);
-			batch.E(GameAssets.dialogBackgroundSmall, 3, 198);
-			batch.E(GameAssets.dialogBottomSmall, 11, 194);
+			batch.E(GameAssets.popupHeader, 11, 414);
+			batch.E(GameAssets.smallPanel, 3, 198);
+			batch.E(GameAssets.smallPanelBottom, 11, 194);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 173, 476, 139, 1,true);
 
@@ -982,9 +982,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.dialogTop, 17, 621);
-			batch.E(GameAssets.dialogBackgroundSmall, 5, 297);
-			batch.E(GameAssets.dialogBottomSmall, 17, 291);
+			batch.E(GameAssets.popupHeader, 17, 621);
+			batch.E(GameAssets.smallPanel, 5, 297);
+			batch.E(GameAssets.smallPanelBottom, 17, 291);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 260, 714, 209, 1,true);
 
@@ -1001,9 +1001,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO QUIT THIS GAME?", 77, 509, 569, 1,true);
 			}
 		} else if(GameConfig.screenWidth == 1080){
-			batch.E(GameAssets.dialogTop, 25, 932);
-			batch.E(GameAssets.dialogBackgroundSmall, 7, 446);
-			batch.E(GameAssets.dialogBottomSmall, 25, 437);
+			batch.E(GameAssets.popupHeader, 25, 932);
+			batch.E(GameAssets.smallPanel, 7, 446);
+			batch.E(GameAssets.smallPanelBottom, 25, 437);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 389, 1071, 313, 1,true);
 
@@ -1021,9 +1021,9 @@ public class PopupOverlay {
 			}
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.dialogTop, 41, 621);
-			batch.E(GameAssets.dialogBackgroundSmall, 29, 297);
-			batch.E(GameAssets.dialogBottomSmall, 41, 291);
+			batch.E(GameAssets.popupHeader, 41, 621);
+			batch.E(GameAssets.smallPanel, 29, 297);
+			batch.E(GameAssets.smallPanelBottom, 41, 291);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 284, 714, 209, 1,true);
 
@@ -1040,9 +1040,9 @@ public class PopupOverlay {
 				GameAssets.messageFont.x(batch, "DO YOU WANT TO QUIT THIS GAME?", 101, 509, 569, 1,true);
 			}
 		} else {
-			batch.E(GameAssets.dialogTop, 82, 1242);
-			batch.E(GameAssets.dialogBackgroundSmall, 58, 594);
-			batch.E(GameAssets.dialogBottomSmall, 82, 582);
+			batch.E(GameAssets.popupHeader, 82, 1242);
+			batch.E(GameAssets.smallPanel, 58, 594);
+			batch.E(GameAssets.smallPanelBottom, 82, 582);
 			
 			GameAssets.levelFont.x(batch, "QUIT", 568, 1428, 418, 1,true);
 
@@ -1085,9 +1085,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.dialogTop, 11-240, 487-473);
-			batch.E(GameAssets.dialogBackgroundSmall, 3-240, 198-400);
-			batch.E(GameAssets.dialogBottomSmall, 11-240, 194-400);
+			batch.E(GameAssets.popupHeader, 11-240, 487-473);
+			batch.E(GameAssets.smallPanel, 3-240, 198-400);
+			batch.E(GameAssets.smallPanelBottom, 11-240, 194-400);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -67, 76, 139, 1,true);
@@ -1106,9 +1106,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.dialogTop, -344, 21);
-			batch.E(GameAssets.dialogBackgroundSmall, -356, -303);
-			batch.E(GameAssets.dialogBottomSmall, -344, -309);
+			batch.E(GameAssets.popupHeader, -344, 21);
+			batch.E(GameAssets.smallPanel, -356, -303);
+			batch.E(GameAssets.smallPanelBottom, -344, -309);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -101, 114, 209, 1,true);
@@ -1125,9 +1125,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.dialogTop, 25-540, 932-900);
-			batch.E(GameAssets.dialogBackgroundSmall, -533, -455);
-			batch.E(GameAssets.dialogBottomSmall, -515, -464);
+			batch.E(GameAssets.popupHeader, 25-540, 932-900);
+			batch.E(GameAssets.smallPanel, -533, -455);
+			batch.E(GameAssets.smallPanelBottom, -515, -464);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -151, 171, 313, 1,true);
@@ -1144,9 +1144,9 @@ public class PopupOverlay {
 			batch.t(1f, 1f, 1f, 1f);
 
 
-			batch.E(GameAssets.dialogTop, -344, 101);
-			batch.E(GameAssets.dialogBackgroundSmall, -356, -223);
-			batch.E(GameAssets.dialogBottomSmall, -344, -229);
+			batch.E(GameAssets.popupHeader, -344, 101);
+			batch.E(GameAssets.smallPanel, -356, -223);
+			batch.E(GameAssets.smallPanelBottom, -344, -229);
 			
 
 			GameAssets.levelFont.x(batch, "RESUME", -101, 194, 209, 1,true);
@@ -1162,9 +1162,9 @@ public class PopupOverlay {
 			batch.E(GameAssets.rectBlack, -768, -1024);
 			batch.t(1f, 1f, 1f, 1f);
 
-			batch.E(GameAssets.dialogTop, 82-770, 1462-1260);
-			batch.E(GameAssets.dialogBackgroundSmall, -712, -446);
-			batch.E(GameAssets.dialogBottomSmall, -688, -458);
+			batch.E(GameAssets.popupHeader, 82-770, 1462-1260);
+			batch.E(GameAssets.smallPanel, -712, -446);
+			batch.E(GameAssets.smallPanelBottom, -688, -458);
 			  
 
 			 
@@ -1194,9 +1194,9 @@ public class PopupOverlay {
 		drawDimmer(batch);
 		
 		if(GameConfig.screenWidth == 480){
-			batch.E(GameAssets.dialogTop, 11, 487);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 194);
-			batch.E(GameAssets.dialogBottomLarge, 11, 176);
+			batch.E(GameAssets.popupHeader, 11, 487);
+			batch.E(GameAssets.largePanel, 0, 194);
+			batch.E(GameAssets.largePanelBottom, 11, 176);
 
 			batch.E(GameAssets.lineBreaks.get(1), 200, 230);
 
@@ -1227,9 +1227,9 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 22, 200, 178, 8, true);
 			
 		} else if(GameConfig.screenWidth == 720){
-			batch.E(GameAssets.dialogTop, 17, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 291);
-			batch.E(GameAssets.dialogBottomLarge, 17, 264);
+			batch.E(GameAssets.popupHeader, 17, 731);
+			batch.E(GameAssets.largePanel, 0, 291);
+			batch.E(GameAssets.largePanelBottom, 17, 264);
 
 			batch.E(GameAssets.lineBreaks.get(1), 300, 345);
 
@@ -1258,9 +1258,9 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 33, 299, 267, 8, true);
 			
 		} else if(GameConfig.screenWidth == 768){
-			batch.E(GameAssets.dialogTop, 41, 731);
-			batch.E(GameAssets.dialogBackgroundLarge, 24, 291);
-			batch.E(GameAssets.dialogBottomLarge, 41, 264);
+			batch.E(GameAssets.popupHeader, 41, 731);
+			batch.E(GameAssets.largePanel, 24, 291);
+			batch.E(GameAssets.largePanelBottom, 41, 264);
 
 			batch.E(GameAssets.lineBreaks.get(1), 324, 345);
 
@@ -1289,9 +1289,9 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "GAME PAUSED", 57, 299, 267, 8, true);
 			
 		} else {
-			batch.E(GameAssets.dialogTop, 25, 1096);
-			batch.E(GameAssets.dialogBackgroundLarge, 0, 437);
-			batch.E(GameAssets.dialogBottomLarge, 25, 396);
+			batch.E(GameAssets.popupHeader, 25, 1096);
+			batch.E(GameAssets.largePanel, 0, 437);
+			batch.E(GameAssets.largePanelBottom, 25, 396);
 
 			batch.E(GameAssets.lineBreaks.get(1), 450, 518);
 
