@@ -45,8 +45,8 @@ public class GameAssets {
     public static m.a_2 rectTime;
     public static m.a_2 rectRed;
     public static m.a_2 puzzleSolved;
-    public static m.a_2 bonusBar;
-    public static m.a_2 scoreBar;
+    public static m.a_2 barBack;
+    public static m.a_2 barFill;
     public static m.a_2 lifeIcon;
     public static m.a_2 emptyLifeIcon;
     public static m.a_2 heartBorder;
@@ -179,9 +179,9 @@ public class GameAssets {
         rectTime = atlas.findRegion("rect_time");
         rectRed = atlas.findRegion("rect_red");
         puzzleSolved = atlas.findRegion("puzzle_solved");
-        bonusBar = atlas.findRegion("bonus_bar");
+        barBack = atlas.findRegion("bonus_bar");
         
-        scoreBar = atlas.findRegion("score_bar");
+        barFill = atlas.findRegion("score_bar");
 
         lifeIcon = atlas.findRegion("heart");
         emptyLifeIcon = atlas.findRegion("heart_grey");

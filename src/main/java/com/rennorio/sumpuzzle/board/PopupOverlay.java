@@ -486,7 +486,7 @@ public class PopupOverlay {
 	}
 	
 	/**
-	 * Level completed summary. Each bar's fill width is the full scoreBar width scaled by a ratio;
+	 * Level completed summary. Each bar's fill width is the full barFill width scaled by a ratio;
 	 * the MOVE bar uses getMoveScore()/getMaxScore(), and the TIME bar uses
 	 * getSavedTime()/getTimeLimit().
 	 */
@@ -506,30 +506,30 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 46, 436, 125, 8,true);
-			batch.E(GameAssets.bonusBar, 175, 427);
-			// Fill width = scoreBar width × bonus / base score, rounded. For example, with width
+			batch.E(GameAssets.barBack, 175, 427);
+			// Fill width = barFill width × bonus / base score, rounded. For example, with width
 			// 180, bonus 50 and base score 200, the fill is 45 pixels wide. The float cast keeps
 			// the ratio from being cut to 0 by integer division. A ratio above 1 makes the fill
-			// wider than bonusBar, and a zero divisor gives infinity or NaN before the rounding.
-			batch.v(GameAssets.scoreBar, 175, 427, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
+			// wider than barBack, and a zero divisor gives infinity or NaN before the rounding.
+			batch.v(GameAssets.barFill, 175, 427, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 356, 436,77, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 46, 393, 125, 8,true);
-			batch.E(GameAssets.bonusBar, 175, 384);	
-			batch.v(GameAssets.scoreBar, 175, 384, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 175, 384);	
+			batch.v(GameAssets.barFill, 175, 384, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 356, 393,77, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 46, 350, 125, 8,true);
-			batch.E(GameAssets.bonusBar, 175, 341);
+			batch.E(GameAssets.barBack, 175, 341);
 			// The time bar fill is drawn only when gameMode is 1 or 4; for other values just
-			// the empty bonusBar and the number are shown.
-			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 175, 341, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			// the empty barBack and the number are shown.
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.barFill, 175, 341, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 356, 350,77, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 46, 307);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 46, 292, 125, 8,true);
-			batch.E(GameAssets.bonusBar, 175, 283);
-			batch.v(GameAssets.scoreBar, 175, 283, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 175, 283);
+			batch.v(GameAssets.barFill, 175, 283, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 356, 292,77, 16,true);
 			
 			// "GAME SAVED" is shown only when gameMode is 1.
@@ -560,24 +560,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 69, 654, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 263, 641);
-			batch.v(GameAssets.scoreBar, 263, 641, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 263, 641);
+			batch.v(GameAssets.barFill, 263, 641, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 534, 654,116, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 69, 590, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 263, 576);	
-			batch.v(GameAssets.scoreBar, 263, 576, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 263, 576);	
+			batch.v(GameAssets.barFill, 263, 576, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 534, 590,116, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 69, 525, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 263, 512);
-			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 263, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 263, 512);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.barFill, 263, 512, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 534, 525,116, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 69, 461);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 69, 438, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 263, 425);
-			batch.v(GameAssets.scoreBar, 263, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 263, 425);
+			batch.v(GameAssets.barFill, 263, 425, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 534, 438,116, 16,true);
 			
 			if(GameConfig.gameMode == 1){
@@ -607,24 +607,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 104, 981, 281, 8,true);
-			batch.E(GameAssets.bonusBar, 394, 961);
-			batch.v(GameAssets.scoreBar, 394, 961, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 394, 961);
+			batch.v(GameAssets.barFill, 394, 961, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 801, 981,173, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 104, 884, 281, 8,true);
-			batch.E(GameAssets.bonusBar, 394, 864);	
-			batch.v(GameAssets.scoreBar, 394, 864, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 394, 864);	
+			batch.v(GameAssets.barFill, 394, 864, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 801, 884,173, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 104, 788, 281, 8,true);
-			batch.E(GameAssets.bonusBar, 394, 767);
-			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 394, 767, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 394, 767);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.barFill, 394, 767, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 801, 788,173, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 104, 691);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 104, 657, 281, 8,true);
-			batch.E(GameAssets.bonusBar, 394, 637);
-			batch.v(GameAssets.scoreBar, 394, 637, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 394, 637);
+			batch.v(GameAssets.barFill, 394, 637, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 801, 657,173, 16,true);
 			
 			if(GameConfig.gameMode == 1){
@@ -654,24 +654,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 93, 654, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 287, 641);
-			batch.v(GameAssets.scoreBar, 287, 641, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 287, 641);
+			batch.v(GameAssets.barFill, 287, 641, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 558, 654,116, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 93, 590, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 287, 576);	
-			batch.v(GameAssets.scoreBar, 287, 576, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 287, 576);	
+			batch.v(GameAssets.barFill, 287, 576, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 558, 590,116, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 93, 525, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 287, 512);
-			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 287, 512, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 287, 512);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.barFill, 287, 512, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 558, 525,116, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 93, 461);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 93, 438, 188, 8,true);
-			batch.E(GameAssets.bonusBar, 287, 425);
-			batch.v(GameAssets.scoreBar, 287, 425, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 287, 425);
+			batch.v(GameAssets.barFill, 287, 425, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 558, 438,116, 16,true);
 			
 			if(GameConfig.gameMode == 1){
@@ -701,24 +701,24 @@ public class PopupOverlay {
 			GameAssets.infoFont.l(Palette.TEXT);
 
 			GameAssets.infoFont.x(batch, "LEVEL BONUS", 186, 1308, 376, 8,true);
-			batch.E(GameAssets.bonusBar, 574, 1282);
-			batch.v(GameAssets.scoreBar, 574, 1282, Math.round(GameAssets.scoreBar.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 574, 1282);
+			batch.v(GameAssets.barFill, 574, 1282, Math.round(GameAssets.barFill.c()*((float)game.getBonus()/game.getBaseScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getBonus(), 1116, 1308,232, 16,true);
 
 			GameAssets.infoFont.x(batch, "MOVE BONUS", 186, 1180, 376, 8,true);
-			batch.E(GameAssets.bonusBar, 574, 1152);	
-			batch.v(GameAssets.scoreBar, 574, 1152, Math.round(GameAssets.scoreBar.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 574, 1152);	
+			batch.v(GameAssets.barFill, 574, 1152, Math.round(GameAssets.barFill.c()*((float)game.getMoveScore()/game.getMaxScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getMoveScore(), 1116, 1180,232, 16,true);
 			
 			GameAssets.infoFont.x(batch, "TIME BONUS", 186, 1050, 376, 8,true);
-			batch.E(GameAssets.bonusBar, 574, 1024);
-			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.scoreBar, 574, 1024, Math.round(GameAssets.scoreBar.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 574, 1024);
+			if(GameConfig.gameMode == 1 || GameConfig.gameMode == 4)batch.v(GameAssets.barFill, 574, 1024, Math.round(GameAssets.barFill.c()*((float)game.getSavedTime()/game.getTimeLimit())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getSavedTime(), 1116, 1050,232, 16,true);
 			
 			batch.E(GameAssets.lineBreaks.get(0), 186, 922);
 			GameAssets.infoFont.x(batch, "LEVEL SCORE", 186, 876, 376, 8,true);
-			batch.E(GameAssets.bonusBar, 574, 850);
-			batch.v(GameAssets.scoreBar, 574, 850, Math.round(GameAssets.scoreBar.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.scoreBar.b());
+			batch.E(GameAssets.barBack, 574, 850);
+			batch.v(GameAssets.barFill, 574, 850, Math.round(GameAssets.barFill.c()*((float)game.getLevelScore()/game.getMaxPossibleScore())), GameAssets.barFill.b());
 			GameAssets.infoFont.x(batch, ""+game.getLevelScore(), 1116, 876,232, 16,true);
 			
 			if(GameConfig.gameMode == 1){
