@@ -92,7 +92,7 @@ public class FullAd {
      */
     private void createDimmer(com.badlogic.gdx.utils.w0.d_2 bounds) {
         dimmer = new e_2();
-        dimmer.k0(new j(GameAssets.tint)
+        dimmer.k0(new j(GameAssets.rectTint)
                 .s(new b_2(0f, 0f, 0f, 0.7f)));
         // Placed at minus half the width and height, so the rectangle is centred on the origin and
         // covers the whole bounds.

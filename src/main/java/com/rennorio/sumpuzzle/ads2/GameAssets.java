@@ -82,7 +82,7 @@ public class GameAssets {
     public static m.a_2 redToken;
     public static m.a_2 whiteToken;
 
-    public static m.a_2 tint;
+    public static m.a_2 rectTint;
 
     public static m.a_2 smallPanel;
     public static m.a_2 smallPanelBottom;
@@ -439,7 +439,7 @@ public class GameAssets {
         smallPanel = atlas.findRegion("dialog_background_small");
         smallPanelBottom = atlas.findRegion("dialog_bottom_small");
 
-        tint = atlas.findRegion("rect_tint");
+        rectTint = atlas.findRegion("rect_tint");
 
         okLargeButtons = atlas.findRegions("btn_ok_large");
 

@@ -302,9 +302,9 @@ public class PopupOverlay {
 			//rows of information on Game Over
 			
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.tint, 65, 377, 350, 50);
+			batch.v(GameAssets.rectTint, 65, 377, 350, 50);
 
-			batch.v(GameAssets.tint, 65, 294, 350, 50);
+			batch.v(GameAssets.rectTint, 65, 294, 350, 50);
 
 			batch.t(1f, 1f, 1f, 1f);
 
@@ -328,8 +328,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.tint, 98, 566, 525, 75);
-			batch.v(GameAssets.tint, 98, 441, 525, 75);
+			batch.v(GameAssets.rectTint, 98, 566, 525, 75);
+			batch.v(GameAssets.rectTint, 98, 441, 525, 75);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 119, 617, 191, 8,true);
@@ -350,8 +350,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.tint, 122, 566, 525, 75);
-			batch.v(GameAssets.tint, 122, 441, 525, 75);
+			batch.v(GameAssets.rectTint, 122, 566, 525, 75);
+			batch.v(GameAssets.rectTint, 122, 441, 525, 75);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 143, 617, 191, 8,true);
@@ -370,8 +370,8 @@ public class PopupOverlay {
 
 			//rows of information on Game Over
 			batch.t(1f, 1f, 1f, 0.8f);
-			batch.v(GameAssets.tint, 146, 848, 788, 113);
-			batch.v(GameAssets.tint, 146, 662, 788, 113);
+			batch.v(GameAssets.rectTint, 146, 848, 788, 113);
+			batch.v(GameAssets.rectTint, 146, 662, 788, 113);
 			batch.t(1f, 1f, 1f, 1f);
 
 			GameAssets.levelFont.x(batch, "LEVEL", 178, 925, 286, 8,true);
@@ -1213,7 +1213,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 201, 467, 257, 1, true);
 
 
-			batch.v(GameAssets.tint, 280, 276, 99, 173);
+			batch.v(GameAssets.rectTint, 280, 276, 99, 173);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 201, 265, 257, 1, true);
 
 			// The preview sprite is looked up by GameConfig.backgroundIndex, so that index must be
@@ -1246,7 +1246,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 302, 701, 386, 1, true);
 
 
-			batch.v(GameAssets.tint, 420, 412, 149, 260);
+			batch.v(GameAssets.rectTint, 420, 412, 149, 260);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 302, 395, 386, 1, true);
 
 
@@ -1277,7 +1277,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 326, 701, 386, 1, true);
 
 
-			batch.v(GameAssets.tint, 420, 412, 196, 261);
+			batch.v(GameAssets.rectTint, 420, 412, 196, 261);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 326, 395, 386, 1, true);
 
 
@@ -1308,7 +1308,7 @@ public class PopupOverlay {
 			GameAssets.infoFont.x(batch, "SELECT BACKGROUND", 452, 1051, 578, 1, true);
 
 
-			batch.v(GameAssets.tint, 630, 617, 223, 389);
+			batch.v(GameAssets.rectTint, 630, 617, 223, 389);
 			GameAssets.infoFont.x(batch, game.getBackgroundName(), 452, 592, 578, 1, true);
 
 			k bg = game.getSprites().get(GameConfig.backgroundIndex);

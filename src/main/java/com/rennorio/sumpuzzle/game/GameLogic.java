@@ -846,7 +846,7 @@ public class GameLogic extends l {
             sprites.e(sprite);
         }
 
-        com.badlogic.gdx.graphics.g2d.k rectSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.tint);
+        com.badlogic.gdx.graphics.g2d.k rectSprite = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
         rectSprite.C(new d.a.a.v.b_2(2043466751));
         sprites.e(rectSprite);
 

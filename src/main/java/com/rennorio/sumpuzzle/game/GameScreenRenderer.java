@@ -75,7 +75,7 @@ public class GameScreenRenderer
         popup = game.getButtonPanel();
 
         // Shared visual primitives
-        stage = new com.badlogic.gdx.graphics.g2d.k(GameAssets.tint);
+        stage = new com.badlogic.gdx.graphics.g2d.k(GameAssets.rectTint);
         // The tinted rectangle is sized to the 480x854 reference screen, scaled through
         // ScreenScaler to the actual layout.
         stage.C(new b_2(2043466751));

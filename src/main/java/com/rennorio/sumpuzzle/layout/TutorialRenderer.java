@@ -57,7 +57,7 @@ public class TutorialRenderer {
 	private void drawBackground(){
 		batch.A();
 			batch.t(0.4745098F, 0.8F, 0.827451F, 1.0F);
-			batch.v(GameAssets.tint, 0, 0, ScreenScaler.scaleDimension(480), ScreenScaler.scaleDimension(854));
+			batch.v(GameAssets.rectTint, 0, 0, ScreenScaler.scaleDimension(480), ScreenScaler.scaleDimension(854));
 			batch.l(d.a.a.v.b_2.e);
 		
 	}

@@ -170,7 +170,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             // Alpha .2 makes the divider faint. The colour is reset to opaque before the next draw
             // so the rest of the table is not tinted.
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.tint, -216, 271, 432, 1);// 1px thick rectangle
+            batch.v(GameAssets.rectTint, -216, 271, 432, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -216, 326);
@@ -191,7 +191,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36-9, 446, 126, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 156, 446, 171, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.tint, -324, 407, 648, 1);// 1px thick rectangle
+            batch.v(GameAssets.rectTint, -324, 407, 648, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -324, 489);
@@ -213,7 +213,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             batch.t(1, 1, 1, .2f);
             // At the two largest widths the divider is 2 units thick instead of 1, so it stays
             // visible after scaling.
-            batch.v(GameAssets.tint, -486, 610, 972, 2);
+            batch.v(GameAssets.rectTint, -486, 610, 972, 2);
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -486, 734);
@@ -233,7 +233,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36-9, 406, 126, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 156, 406, 171, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.tint, -324, 367, 648, 1);// 1px thick rectangle
+            batch.v(GameAssets.rectTint, -324, 367, 648, 1);// 1px thick rectangle
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -324, 439);
@@ -254,7 +254,7 @@ public class GameOverRecordsScreen extends MenuScreen {
             GameAssets.messageFont.x(batch, "LEVEL", 36+18, 812, 252, 1, true);
             GameAssets.messageFont.x(batch, "SCORE", 312, 812, 342, 16, true);
             batch.t(1, 1, 1, .2f);
-            batch.v(GameAssets.tint, -648, 734, 1296, 2);
+            batch.v(GameAssets.rectTint, -648, 734, 1296, 2);
 
             batch.t(1, 1, 1, 1);
             batch.E(GameAssets.rectYellow, -648, 878);

@@ -109,7 +109,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			// The alpha drops to 0.2 only for the divider and goes back to 1 at once; otherwise
 			// every later draw would be faded.
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.tint, -216, 271, 432, 1);
+			batch.v(GameAssets.rectTint, -216, 271, 432, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -216, 326);
@@ -133,7 +133,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 156, 446, 171, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.tint, -324, 407, 648, 1);
+			batch.v(GameAssets.rectTint, -324, 407, 648, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -324, 489);
@@ -153,7 +153,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 234, 668, 257, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.tint, -486, 610, 972, 2);
+			batch.v(GameAssets.rectTint, -486, 610, 972, 2);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -486, 734);
@@ -173,7 +173,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 156, 406, 171, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.tint, -324, 367, 648, 1);
+			batch.v(GameAssets.rectTint, -324, 367, 648, 1);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -324, 439);
@@ -193,7 +193,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			GameAssets.messageFont.x(batch, "SCORE", 312, 812, 342, 16, true); // SCORE
 			
 			batch.t(1f, 1f, 1f, 0.2f);
-			batch.v(GameAssets.tint, -648, 734, 1296, 2);
+			batch.v(GameAssets.rectTint, -648, 734, 1296, 2);
 			batch.t(1f, 1f, 1f, 1f);
 			
 			batch.E(GameAssets.rectYellow, -648, 878);
