@@ -66,7 +66,7 @@ public class GridBoard {
      * slotIndex must be 0 to 15; the piece is added to the draw list each time, so placing it
      * twice draws it twice.
      */
-    public void placeTile(Piece piece, int slotIndex) {
+    public void addPiece(Piece piece, int slotIndex) {
         piece.setPositionFrom(slots.get(slotIndex).getPosition());
         slots.get(slotIndex).setToken(piece);
         tiles.add(piece);

@@ -56,7 +56,7 @@ public class SideSlots {
         }
     }
 
-    public void addTile(Piece piece) {
+    public void addPiece(Piece piece) {
         tiles.add(piece);
     }
 
@@ -73,7 +73,7 @@ public class SideSlots {
     /*
      * Place tiles in the slots in order
      */
-    public void placeTiles() {
+    public void arrange() {
         // set position
         for (int i = 0; i < tiles.size(); i++) {
             // The row is set to the list index, so it follows insertion order.

@@ -595,17 +595,17 @@ public class TutorialLogic extends l {
 		pathGroup = new SideSlots();
 		whiteTileOne = new Piece();
 		whiteTileOne.setup(TokenColor.WHITE, 2);
-		pathGroup.addTile(whiteTileOne);
+		pathGroup.addPiece(whiteTileOne);
 		whiteTileTwo = new Piece();
 		whiteTileTwo.setup(TokenColor.WHITE, 4);
-		pathGroup.addTile(whiteTileTwo);
+		pathGroup.addPiece(whiteTileTwo);
 		whiteTileThree = new Piece();
 		whiteTileThree.setup(TokenColor.WHITE, 6);
-		pathGroup.addTile(whiteTileThree);
+		pathGroup.addPiece(whiteTileThree);
 		whiteTileFour = new Piece();
 		whiteTileFour.setup(TokenColor.WHITE, 8);
-		pathGroup.addTile(whiteTileFour);
-		pathGroup.placeTiles();
+		pathGroup.addPiece(whiteTileFour);
+		pathGroup.arrange();
 	}
 
 	/**
@@ -617,37 +617,37 @@ public class TutorialLogic extends l {
 		board = new GridBoard();
 		orangeTileOne = new Piece();
 		orangeTileOne.setup(TokenColor.ORANGE, 12);
-		board.placeTile(orangeTileOne, 0);
+		board.addPiece(orangeTileOne, 0);
 		orangeTileTwo = new Piece();
 		orangeTileTwo.setup(TokenColor.ORANGE, 15);
-		board.placeTile(orangeTileTwo, 1);
+		board.addPiece(orangeTileTwo, 1);
 		orangeTileThree = new Piece();
 		orangeTileThree.setup(TokenColor.ORANGE, 18);
-		board.placeTile(orangeTileThree, 2);
+		board.addPiece(orangeTileThree, 2);
 		orangeTileFour = new Piece();
 		orangeTileFour.setup(TokenColor.ORANGE, 6);
-		board.placeTile(orangeTileFour, 7);
+		board.addPiece(orangeTileFour, 7);
 		orangeTileFive = new Piece();
 		orangeTileFive.setup(TokenColor.ORANGE, 15);
-		board.placeTile(orangeTileFive, 11);
+		board.addPiece(orangeTileFive, 11);
 		orangeTileSix = new Piece();
 		orangeTileSix.setup(TokenColor.ORANGE, 24);
-		board.placeTile(orangeTileSix, 15);
+		board.addPiece(orangeTileSix, 15);
 		Piece blueTileOne = new Piece();
 		blueTileOne.setup(TokenColor.BLUE, 1);
-		board.placeTile(blueTileOne, 4);
+		board.addPiece(blueTileOne, 4);
 		Piece blueTileTwo = new Piece();
 		blueTileTwo.setup(TokenColor.BLUE, 3);
-		board.placeTile(blueTileTwo, 6);
+		board.addPiece(blueTileTwo, 6);
 		Piece blueTileThree = new Piece();
 		blueTileThree.setup(TokenColor.BLUE, 5);
-		board.placeTile(blueTileThree, 9);
+		board.addPiece(blueTileThree, 9);
 		Piece blueTileFour = new Piece();
 		blueTileFour.setup(TokenColor.BLUE, 7);
-		board.placeTile(blueTileFour, 12);
+		board.addPiece(blueTileFour, 12);
 		Piece blueTileFive = new Piece();
 		blueTileFive.setup(TokenColor.BLUE, 9);
-		board.placeTile(blueTileFive, 14);
+		board.addPiece(blueTileFive, 14);
 	}
 	
 	/**
