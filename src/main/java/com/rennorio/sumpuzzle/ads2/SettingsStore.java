@@ -54,7 +54,7 @@ public class SettingsStore {
 	
 	
 	// returns the score of the slot at index 14 of the value-sorted keys and stores that slot in lastSlot
-	public static int topEnglishScore() {
+	public static int lowestEnglishScore() {
     	// Slot numbers 1 to 15 are the keys and the scores are the values, so equal scores still
     	// give 15 separate entries. The order among tied scores depends on SortedMaps.
     	Map<Integer, Integer> unorderedMap = new HashMap<Integer, Integer>();
@@ -106,7 +106,7 @@ public class SettingsStore {
 	 * Returns the classic score at index 14 of the value-sorted slot keys and stores that slot
 	 * number (1 to 15) in lastSlot.
 	 */
-	public static int topClassicScore() {
+	public static int lowestClassicScore() {
     	Map<Integer, Integer> unorderedMap = new HashMap<Integer, Integer>();
           unorderedMap.put(1, classicScore1);
           unorderedMap.put(2, classicScore2);
@@ -156,7 +156,7 @@ public class SettingsStore {
 	 * Returns the mode score at index 14 of the value-sorted slot keys and stores that slot number
 	 * (1 to 15) in lastSlot.
 	 */
-	public static int topModeScore() {
+	public static int lowestModeScore() {
     	Map<Integer, Integer> unorderedMap = new HashMap<Integer, Integer>();
           unorderedMap.put(1, modeScore1);
           unorderedMap.put(2, modeScore2);

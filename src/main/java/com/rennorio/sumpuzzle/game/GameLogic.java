@@ -695,7 +695,7 @@ public class GameLogic extends l {
                 SettingsStore.loadEnglishHighscores();
 
                 if (GameConfig.totalScore > SettingsStore
-                        .topEnglishScore()) {
+                        .lowestEnglishScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
                 } else {
@@ -708,7 +708,7 @@ public class GameLogic extends l {
                         "YOUR_LEADERBOARD_ID_MEDIUM");
                 SettingsStore.loadModeHighscores();
 
-                if (GameConfig.totalScore > SettingsStore.topModeScore()) {
+                if (GameConfig.totalScore > SettingsStore.lowestModeScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
                 } else {
@@ -723,7 +723,7 @@ public class GameLogic extends l {
                 SettingsStore.loadClassicHighscores();
 
                 if (GameConfig.totalScore > SettingsStore
-                        .topClassicScore()) {
+                        .lowestClassicScore()) {
                     game.d(new LoadingScreen(game, 5));
                     exitRequested = true;
                 } else {

@@ -34,7 +34,7 @@ public class GameModeScreen extends MenuScreen {
 		this.touchPoint = new com.badlogic.gdx.math.l();
 		this.batch = new com.badlogic.gdx.graphics.g2d.l();
 		this.transitionTimer = new CountdownTimer();
-		buildProgressBar();
+		buildBannerAd();
 		game.getPlatform().setBannerVisible(true);
 	}
 	

@@ -66,7 +66,7 @@ public class GameOverRecordsScreen extends MenuScreen {
         }
 
 
-        buildProgressBar();
+        buildBannerAd();
         addFullScreenAd();
         game.getPlatform().setBannerVisible(false);
 

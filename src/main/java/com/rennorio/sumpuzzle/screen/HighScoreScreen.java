@@ -172,7 +172,7 @@ public class HighScoreScreen extends BaseScreen implements n {
                         // keys below use SettingsStore.lastSlot as their suffix and must all land
                         // on the same slot.
                         SettingsStore.loadEnglishHighscores();
-                        SettingsStore.topEnglishScore();
+                        SettingsStore.lowestEnglishScore();
                         SettingsStore.preferences.putString("highscore_en" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_el" + SettingsStore.lastSlot, GameConfig.level);
                         SettingsStore.preferences.putInteger("highscore_es" + SettingsStore.lastSlot, GameConfig.totalScore);
@@ -181,7 +181,7 @@ public class HighScoreScreen extends BaseScreen implements n {
                     case 2:
 
                         SettingsStore.loadModeHighscores();
-                        SettingsStore.topModeScore();
+                        SettingsStore.lowestModeScore();
                         SettingsStore.preferences.putString("highscore_mn" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_ml" + SettingsStore.lastSlot, GameConfig.level);
                         SettingsStore.preferences.putInteger("highscore_ms" + SettingsStore.lastSlot, GameConfig.totalScore);
@@ -190,7 +190,7 @@ public class HighScoreScreen extends BaseScreen implements n {
                     case 3:
 
                         SettingsStore.loadClassicHighscores();
-                        SettingsStore.topClassicScore();
+                        SettingsStore.lowestClassicScore();
                         SettingsStore.preferences.putString("highscore_n" + SettingsStore.lastSlot, name);
                         SettingsStore.preferences.putInteger("highscore_l" + SettingsStore.lastSlot, GameConfig.level);
                         SettingsStore.preferences.putInteger("highscore_s" + SettingsStore.lastSlot, GameConfig.totalScore);

@@ -30,7 +30,7 @@ public class HighScoresMenuScreen extends MenuScreen {
 
 	public HighScoresMenuScreen(SumPuzzleGame game) {
 		super(game);
-		buildProgressBar();
+		buildBannerAd();
 
 		// The banner is turned on as soon as this screen is constructed.
 		game.getPlatform().setBannerVisible(true);

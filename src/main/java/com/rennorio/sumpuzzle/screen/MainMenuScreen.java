@@ -32,7 +32,7 @@ public class MainMenuScreen extends MenuScreen
 		transitionTimer = new CountdownTimer();
 		board = new PopupOverlay(null);
 
-		buildProgressBar();
+		buildBannerAd();
 		game.getPlatform().setBannerVisible(GameConfig.screenScale > 1.77f);
 	}
 

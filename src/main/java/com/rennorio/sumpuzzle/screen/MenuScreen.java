@@ -20,7 +20,7 @@ import d.a.a.n;
  */
 public class MenuScreen extends BaseScreen implements n {
 
-  protected BannerAd progressBar;
+  protected BannerAd bannerAd;
   protected d.a.a.x.a.h   stage;
 
   public MenuScreen (com.rennorio.sumpuzzle.SumPuzzleGame game) {
@@ -66,7 +66,7 @@ public class MenuScreen extends BaseScreen implements n {
   /**
    * Basic Ad frame added to bottom of page
    */
-  protected void buildProgressBar() {
+  protected void buildBannerAd() {
 
 	  int bar_width;
 	  int bar_height;
@@ -86,11 +86,11 @@ public class MenuScreen extends BaseScreen implements n {
 			bar_width = 1350;
 			bar_height = 171;
 		}
-	  progressBar = new BannerAd(bar_width, bar_height);
+	  bannerAd = new BannerAd(bar_width, bar_height);
 	  // Because the camera is centred at the origin, this places the bar's left edge at -width/2
 	  // and its bottom at the lower edge of the view.
-	  progressBar.Z(-bar_width/2, -(stage.V().h()/2f));
-	  stage.A(progressBar);
+	  bannerAd.Z(-bar_width/2, -(stage.V().h()/2f));
+	  stage.A(bannerAd);
 
   }
 

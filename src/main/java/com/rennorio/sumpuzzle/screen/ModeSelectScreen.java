@@ -36,7 +36,7 @@ public class ModeSelectScreen extends MenuScreen {
 
     public ModeSelectScreen(SumPuzzleGame game) {
         super(game);
-        buildProgressBar();
+        buildBannerAd();
         game.getPlatform().setBannerVisible(true);
     }
 

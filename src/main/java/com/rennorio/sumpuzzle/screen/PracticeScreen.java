@@ -49,7 +49,7 @@ public class PracticeScreen extends MenuScreen {
     public PracticeScreen(SumPuzzleGame game) {
         super(game);
         timer = new CountdownTimer();
-        buildProgressBar();
+        buildBannerAd();
         // Shows the banner, as the other menu screens do (the wake lock comes from the host config).
         game.getPlatform().setBannerVisible(true);
     }

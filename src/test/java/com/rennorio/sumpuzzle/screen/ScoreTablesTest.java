@@ -48,9 +48,9 @@ public class ScoreTablesTest {
 		setScores("mode", mode);
 		setScores("classic", classic);
 
-		check(english, SettingsStore::englishScoreOrder, SettingsStore::topEnglishScore);
-		check(mode, SettingsStore::modeScoreOrder, SettingsStore::topModeScore);
-		check(classic, SettingsStore::classicScoreOrder, SettingsStore::topClassicScore);
+		check(english, SettingsStore::englishScoreOrder, SettingsStore::lowestEnglishScore);
+		check(mode, SettingsStore::modeScoreOrder, SettingsStore::lowestModeScore);
+		check(classic, SettingsStore::classicScoreOrder, SettingsStore::lowestClassicScore);
 	}
 
 	/** A fresh table (all 0) ranks by slot, so records fill it from slot 15 upwards. */
@@ -59,13 +59,13 @@ public class ScoreTablesTest {
 		int[] scores = new int[15];
 		setScores("english", scores);
 		assertEquals(IntStream.rangeClosed(1, 15).boxed().collect(Collectors.toList()), SettingsStore.englishScoreOrder());
-		assertEquals(0, SettingsStore.topEnglishScore());
+		assertEquals(0, SettingsStore.lowestEnglishScore());
 		assertEquals(15, SettingsStore.lastSlot);
 
 		scores[14] = 500;
 		setScores("english", scores);
 		assertEquals(15, (int) SettingsStore.englishScoreOrder().get(0));
-		assertEquals(0, SettingsStore.topEnglishScore());
+		assertEquals(0, SettingsStore.lowestEnglishScore());
 		assertEquals(14, SettingsStore.lastSlot);
 	}
 
