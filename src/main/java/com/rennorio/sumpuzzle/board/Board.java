@@ -62,7 +62,7 @@ public class Board{
 
 	public void addToken(Piece token){
 		tokens.add(token);
-		token.setScore(1);
+		token.setLocation(1);
 	}
 
 	public void drawTokens(l g){

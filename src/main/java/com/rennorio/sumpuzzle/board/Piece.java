@@ -37,7 +37,7 @@ public class Piece {
 	private boolean ready;
 
 	private int count;
-	private int score;
+	private int location; // 1 in the tray, 2 on the board
 	public boolean done;
 
 	private c.a.h timeline;
@@ -110,8 +110,8 @@ public class Piece {
 	}
 	
 	//Getters	
-	public int getScore(){
-		return score;
+	public int getLocation(){
+		return location;
 	}
 	
 	public TokenColor getColor(){
@@ -247,8 +247,8 @@ public class Piece {
 	}
 	
 	//Setters
-	public void setScore(int score){
-		this.score = score;
+	public void setLocation(int location){
+		this.location = location;
 	}
 	
 	/**

@@ -298,7 +298,7 @@ public class PuzzleBoard {
         // Added before the score is set and the piece is moved, so lockedTiles already holds the
         // piece during movePiece.
         this.lockedTiles.add(piece);
-        piece.setScore(2);
+        piece.setLocation(2);
         this.movePiece(piece);
         return piece.getRow();
     }

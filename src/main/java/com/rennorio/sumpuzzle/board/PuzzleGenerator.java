@@ -1294,7 +1294,7 @@ public class PuzzleGenerator
                 case WHITE:
                     // A white piece goes to the board and is given a score of 1.
                     board.addToken(p);
-                    p.setScore(1);
+                    p.setLocation(1);
                     break;
                 case BLUE:
                     // A blue piece is placed directly on the grid, and the result of placePiece is

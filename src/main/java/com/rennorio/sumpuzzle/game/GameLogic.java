@@ -1097,7 +1097,7 @@ public class GameLogic extends l {
 
                 // A piece sent back to the tray is marked with score 1, so a later drop treats it
                 // as coming from the tray and not from the board.
-                pendingToken.setScore(1);
+                pendingToken.setLocation(1);
                 pendingToken = null;
                 levelState = LevelEvent.IN_GAME;
             }
@@ -1381,7 +1381,7 @@ public class GameLogic extends l {
 
                     GameAssets.touchupSound.play(GameConfig.soundVolume);
 
-                    if (selected.getScore() == 2) { // piece was on the board
+                    if (selected.getLocation() == 2) { // piece was on the board
 
                         if (pendingToken == null) {
 
@@ -1457,7 +1457,7 @@ public class GameLogic extends l {
 
                     // Dropping outside the board returns the piece to the next free tray slot. A
                     // piece that came from the board is removed from it first.
-                    if (selected.getScore() == 2) {
+                    if (selected.getLocation() == 2) {
                         board.removeTile(selected);
                         tileGrid.addToken(selected);
 
