@@ -74,7 +74,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
 
     /**
-     * Each list holds places 1 to 15 in display order. getLevelStars, getLevelName and
+     * Each list holds places 1 to 15 in display order. getLevel, getPlayerName and
      * getLevelScore take these values as their place argument. drawTable reads indexes 0 to 14, so
      * every list needs at least 15 entries.
      */
@@ -103,7 +103,7 @@ public class GameOverRecordsScreen extends MenuScreen {
 
                     // The totalScore > 0 test keeps empty rows, whose score lookup gives 0,
                     // from ever matching.
-                    if (GameConfig.level == getLevelStars(hardLevels.get(pos))&& GameConfig.totalScore == getLevelScore(hardLevels.get(pos))&&GameConfig.totalScore>0) {
+                    if (GameConfig.level == getLevel(hardLevels.get(pos))&& GameConfig.totalScore == getLevelScore(hardLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -112,7 +112,7 @@ public class GameOverRecordsScreen extends MenuScreen {
                     break;
                 case 2:
 
-                    if (GameConfig.level == getLevelStars(mediumLevels.get(pos))&& GameConfig.totalScore == getLevelScore(mediumLevels.get(pos))&&GameConfig.totalScore>0) {
+                    if (GameConfig.level == getLevel(mediumLevels.get(pos))&& GameConfig.totalScore == getLevelScore(mediumLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -120,7 +120,7 @@ public class GameOverRecordsScreen extends MenuScreen {
                     }
                     break;
                 case 1:
-                    if (GameConfig.level == getLevelStars(easyLevels.get(pos))&& GameConfig.totalScore == getLevelScore(easyLevels.get(pos))&&GameConfig.totalScore>0) {
+                    if (GameConfig.level == getLevel(easyLevels.get(pos))&& GameConfig.totalScore == getLevelScore(easyLevels.get(pos))&&GameConfig.totalScore>0) {
                         GameAssets.infoFont.l(d.a.a.v.b_2.x);
                     } else {
                         GameAssets.infoFont.l(d.a.a.v.b_2.e);
@@ -179,8 +179,8 @@ public class GameOverRecordsScreen extends MenuScreen {
                 // Must come before the row text because it picks the colour that row is drawn in.
                 markRowState(i);
                 GameAssets.infoFont.x(batch, "" + (i + 1), -216, 260-i*28, 32, 8, true);
-                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -170, 260-i*28, 180, 8, true);
-                GameAssets.infoFont.x(batch, "" + getLevelStars(currentLevels.get(i)), 36 - 18, 260-i*28, 84, 1, true);
+                GameAssets.infoFont.x(batch, getPlayerName(currentLevels.get(i)), -170, 260-i*28, 180, 8, true);
+                GameAssets.infoFont.x(batch, "" + getLevel(currentLevels.get(i)), 36 - 18, 260-i*28, 84, 1, true);
                 GameAssets.infoFont.x(batch, "" + getLevelScore(currentLevels.get(i)), 104, 260-i*28, 114, 16, true);
 
             }
@@ -200,8 +200,8 @@ public class GameOverRecordsScreen extends MenuScreen {
             for (int i=0; i<15;i++){
                 markRowState(i);
                 GameAssets.infoFont.x(batch, ""+(i+1), -324, 390-i*42, 48, 8, true);
-                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -255, 390-i*42, 270, 8, true);
-                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 36-9, 390-i*42, 126, 1, true);
+                GameAssets.infoFont.x(batch, getPlayerName(currentLevels.get(i)), -255, 390-i*42, 270, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevel(currentLevels.get(i)), 36-9, 390-i*42, 126, 1, true);
                 GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 156, 390-i*42, 171, 16, true);
             }
         }else if(curWith==1080){
@@ -222,8 +222,8 @@ public class GameOverRecordsScreen extends MenuScreen {
             for (int i=0; i<15;i++){
                 markRowState(i);
                 GameAssets.infoFont.x(batch, ""+(i+1), -486, 585-i*63, 72, 8, true);
-                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -383, 585-i*63, 405, 8, true);
-                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 41, 585-i*63, 189, 1, true);
+                GameAssets.infoFont.x(batch, getPlayerName(currentLevels.get(i)), -383, 585-i*63, 405, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevel(currentLevels.get(i)), 41, 585-i*63, 189, 1, true);
                 GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 234, 585-i*63, 257, 16, true);
             }
         }else if(curWith==768){
@@ -242,8 +242,8 @@ public class GameOverRecordsScreen extends MenuScreen {
             for (int i=0; i<15;i++){
                 markRowState(i);
                 GameAssets.infoFont.x(batch, ""+(i+1), -324, 350-i*38, 48, 8, true);
-                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -255, 350-i*38, 270, 8, true);
-                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 36-9, 350-i*38, 126, 1, true);
+                GameAssets.infoFont.x(batch, getPlayerName(currentLevels.get(i)), -255, 350-i*38, 270, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevel(currentLevels.get(i)), 36-9, 350-i*38, 126, 1, true);
                 GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 156, 350-i*38, 171, 16, true);
             }
         }else {
@@ -262,8 +262,8 @@ public class GameOverRecordsScreen extends MenuScreen {
             for (int i=0; i <15; i++){
                 markRowState(i);
                 GameAssets.infoFont.x(batch, ""+(i+1), -648, 700-i*76, 96, 8, true);
-                GameAssets.infoFont.x(batch, getLevelName(currentLevels.get(i)), -510, 700-i*76, 540, 8, true);
-                GameAssets.infoFont.x(batch, ""+getLevelStars(currentLevels.get(i)), 54, 700-i*76, 252, 1, true);
+                GameAssets.infoFont.x(batch, getPlayerName(currentLevels.get(i)), -510, 700-i*76, 540, 8, true);
+                GameAssets.infoFont.x(batch, ""+getLevel(currentLevels.get(i)), 54, 700-i*76, 252, 1, true);
                 GameAssets.infoFont.x(batch, ""+getLevelScore(currentLevels.get(i)), 312, 700-i*76, 342, 16, true);
             }
 
@@ -275,7 +275,7 @@ public class GameOverRecordsScreen extends MenuScreen {
      * Maps a place from 1 to 15 to the stored stars value of the table chosen by the current mode.
      * A place outside 1 to 15, or a mode other than 1 to 3, gives 0.
      */
-    private int getLevelStars(int place){
+    private int getLevel(int place){
             switch (mode){
                 case 3:
                     switch (place){
@@ -386,10 +386,10 @@ public class GameOverRecordsScreen extends MenuScreen {
     }
 
     /**
-     * Same mapping as getLevelStars, but for the player name. A place out of range or an unknown
+     * Same mapping as getLevel, but for the player name. A place out of range or an unknown
      * mode gives an empty string.
      */
-    private String getLevelName(int place){
+    private String getPlayerName(int place){
         switch (mode){
             case 3:
                 switch (place){
@@ -501,7 +501,7 @@ public class GameOverRecordsScreen extends MenuScreen {
     }
 
     /**
-     * Same mapping as getLevelStars, but for the score. Out-of-range input gives 0, which
+     * Same mapping as getLevel, but for the score. Out-of-range input gives 0, which
      * markRowState never highlights because of its totalScore > 0 test.
      */
     private  int getLevelScore(int place){

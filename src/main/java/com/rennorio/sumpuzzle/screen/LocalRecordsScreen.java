@@ -120,7 +120,7 @@ public class LocalRecordsScreen extends MenuScreen {
 				// currentLevels.get(i) is a stored row number, not a position; it picks which
 				// name, level and score fields are read.
 				GameAssets.infoFont.x(batch, getName(currentLevels.get(i)), -170, 260 - (i*28), 180, 8, true);
-				GameAssets.infoFont.x(batch, "" +getMoves(currentLevels.get(i)), 18, 260 - (i*28), 84, 1, true); 
+				GameAssets.infoFont.x(batch, "" +getLevel(currentLevels.get(i)), 18, 260 - (i*28), 84, 1, true); 
 				GameAssets.infoFont.x(batch, "" +getScore(currentLevels.get(i)), 104, 260 - (i*28), 114, 16, true); 
 			}
 			break;
@@ -140,7 +140,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			for (int i=0; i<15; i++) { // List of players
 				GameAssets.infoFont.x(batch, "" +(i+1), -324, 390 - (i*42), 48, 8, true);
 				GameAssets.infoFont.x(batch, getName(currentLevels.get(i)), -255, 390 - (i*42), 270, 8, true);
-				GameAssets.infoFont.x(batch, "" +getMoves(currentLevels.get(i)), 27, 390 - (i*42), 126, 1, true); 
+				GameAssets.infoFont.x(batch, "" +getLevel(currentLevels.get(i)), 27, 390 - (i*42), 126, 1, true); 
 				GameAssets.infoFont.x(batch, "" +getScore(currentLevels.get(i)), 156, 390 - (i*42), 171, 16, true);
 			}
 			break;		
@@ -160,7 +160,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			for (int i=0; i<15; i++) { // List of players
 				GameAssets.infoFont.x(batch, "" +(i+1), -486, 585 - (i*63), 72, 8, true);
 				GameAssets.infoFont.x(batch, getName(currentLevels.get(i)), -383, 585 - (i*63), 405, 8, true);
-				GameAssets.infoFont.x(batch, "" +getMoves(currentLevels.get(i)), 41, 585 - (i*63), 189, 1, true); 
+				GameAssets.infoFont.x(batch, "" +getLevel(currentLevels.get(i)), 41, 585 - (i*63), 189, 1, true); 
 				GameAssets.infoFont.x(batch, "" +getScore(currentLevels.get(i)), 234, 585 - (i*63), 257, 16, true);
 			}
 			break;		
@@ -180,7 +180,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			for (int i=0; i<15; i++) { // List of players
 				GameAssets.infoFont.x(batch, "" +(i+1), -324, 350 - (i*38), 48, 8, true);
 				GameAssets.infoFont.x(batch, getName(currentLevels.get(i)), -255, 350 - (i*38), 270, 8, true);
-				GameAssets.infoFont.x(batch, "" +getMoves(currentLevels.get(i)), 27, 350 - (i*38), 126, 1, true); 
+				GameAssets.infoFont.x(batch, "" +getLevel(currentLevels.get(i)), 27, 350 - (i*38), 126, 1, true); 
 				GameAssets.infoFont.x(batch, "" +getScore(currentLevels.get(i)), 156, 350 - (i*38), 171, 16, true);
 			}
 			break;		
@@ -200,7 +200,7 @@ public class LocalRecordsScreen extends MenuScreen {
 			for (int i=0; i<15; i++) { // List of players
 				GameAssets.infoFont.x(batch, "" +(i+1), -648, 700 - (i*76), 96, 8, true);
 				GameAssets.infoFont.x(batch, getName(currentLevels.get(i)), -510, 700 - (i*76), 540, 8, true);
-				GameAssets.infoFont.x(batch, "" +getMoves(currentLevels.get(i)), 54, 700 - (i*76), 252, 1, true); 
+				GameAssets.infoFont.x(batch, "" +getLevel(currentLevels.get(i)), 54, 700 - (i*76), 252, 1, true); 
 				GameAssets.infoFont.x(batch, "" +getScore(currentLevels.get(i)), 312, 700 - (i*76), 342, 16, true);
 			}
 			break;		
@@ -211,7 +211,7 @@ public class LocalRecordsScreen extends MenuScreen {
 	 * Returns the stored level value for row i (1..15) of the current table; any other row or
 	 * sortMode gives 0.
 	 */
-	private int getMoves(int i){
+	private int getLevel(int i){
 		switch(sortMode){
 		case 1:
 			switch (i){
@@ -320,7 +320,7 @@ public class LocalRecordsScreen extends MenuScreen {
 	}
 
 	/**
-	 * Same mapping as getMoves but for names; an unknown row or sortMode gives an empty string.
+	 * Same mapping as getLevel but for names; an unknown row or sortMode gives an empty string.
 	 */
 	private String getName(int i){
 		switch(sortMode){
@@ -430,7 +430,7 @@ public class LocalRecordsScreen extends MenuScreen {
 		return "";
 	}
 	/**
-	 * Same mapping as getMoves but for scores; an unknown row or sortMode gives 0.
+	 * Same mapping as getLevel but for scores; an unknown row or sortMode gives 0.
 	 */
 	private int getScore(int i){
 		switch(sortMode){
