@@ -16,21 +16,21 @@ public class AnimatedSprite {
     private n idleFrame;
     private n activeFrame;
     private boolean playing = false;
-    private boolean looping;
+    private boolean momentary;
     private j bounds;
 
     public boolean isPlaying() {
         return playing;
     }
 
-    public AnimatedSprite(float x, float y, com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean looping) {
+    public AnimatedSprite(float x, float y, com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean momentary) {
         this.x = x;
         this.y = y;
         this.width = frames.get(0).c();
         this.height = frames.get(0).b();
         this.idleFrame = frames.get(0);
         this.activeFrame = frames.get(1);
-        this.looping = looping;
+        this.momentary = momentary;
         this.stateTime = 0;
         this.bounds = new j(x,y,width,height);
         this.ready = true;
@@ -38,10 +38,10 @@ public class AnimatedSprite {
 
     public boolean handleTouch(int screenX, int screenY){
         if (!this.ready) return false;
-        // A looping sprite always starts on a touch and stops itself in draw; a non-looping one
+        // A momentary sprite always starts on a touch and stops itself in draw; any other one
         // toggles on every touch inside the bounds.
         if (bounds.a(screenX, screenY)){
-            if (!looping){
+            if (!momentary){
                 playing = !playing;
             }else{
                 playing = true;
@@ -56,8 +56,8 @@ public class AnimatedSprite {
 
     public void draw(l batch, float delta) {
         if (playing) {
-            if (looping) {
-                // With looping, the active frame shows while stateTime is at most 50, then the
+            if (momentary) {
+                // When momentary, the active frame shows while stateTime is at most 50, then the
                 // idle frame until it passes 100, when play stops and the clock resets. Units
                 // follow the delta passed in.
                 if (stateTime > 50)
@@ -92,7 +92,7 @@ public class AnimatedSprite {
         this.playing = playing;
     }
 
-    public AnimatedSprite(com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean looping) {
+    public AnimatedSprite(com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean momentary) {
         // An empty or null list leaves ready false and bounds null, so handleTouch returns false
         // and touches are ignored.
         if (frames != null && frames.l > 0) {
@@ -102,7 +102,7 @@ public class AnimatedSprite {
             this.height = frames.get(0).b();
             this.idleFrame = frames.get(0);
             this.activeFrame = frames.get(1);
-            this.looping = looping;
+            this.momentary = momentary;
             this.stateTime = 0;
             // Bounds start empty here; a touch never hits until setBounds or setPosition gives
             // them a size.
@@ -111,7 +111,7 @@ public class AnimatedSprite {
         }
     }
 
-    public AnimatedSprite(float y, com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean looping) {
+    public AnimatedSprite(float y, com.badlogic.gdx.utils.a_2<m.a_2> frames, boolean momentary) {
         this.width = frames.get(0).c();
         this.height = frames.get(0).b();
         // centred horizontally around x = 0
@@ -119,7 +119,7 @@ public class AnimatedSprite {
         this.y = y;
         this.idleFrame = frames.get(0);
         this.activeFrame = frames.get(1);
-        this.looping = looping;
+        this.momentary = momentary;
         this.stateTime = 0;
         this.bounds = new j(this.x, this.y, width, height);
         this.ready = true;

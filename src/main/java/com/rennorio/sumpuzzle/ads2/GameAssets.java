@@ -133,7 +133,7 @@ public class GameAssets {
     public static b_2 messageFont;
     public static b_2 infoFont;
     public static b_2 puzzleFont;
-    public static b_2 localizedFont;
+    public static b_2 versionFont;
 
     public static d.a.a.t.d_2 buttonClickSound;
     public static d.a.a.t.d_2 greenTokenSound;
@@ -354,14 +354,14 @@ public class GameAssets {
         d.a.a.v.b_2 blackColor = new d.a.a.v.b_2(0.043137256f, 0.43529412f, 0.39215687f, 1);
 
         if (GameConfig.screenWidth == 480) {
-            // Only the characters of this version string are rasterized into localizedFont, so the
+            // Only the characters of this version string are rasterized into versionFont, so the
             // font covers exactly what the string contains.
             String version = d.c.a.c.b_2.a(GameConfig.version);
 
             scoreFont = createFont("lekton.otf", 30, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             infoFont = createFont("lekton.otf", 24, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             puzzleFont = createFont("imagine.ttf", 24, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
-            localizedFont = createFont("imagine.ttf", 14, version, d.a.a.v.b_2.e, blackColor, 1, 1, 0);
+            versionFont = createFont("imagine.ttf", 14, version, d.a.a.v.b_2.e, blackColor, 1, 1, 0);
 
             levelFont = createFont("imagine.ttf", 28, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 10);
             messageFont = createFont("imagine.ttf", 18, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 1, 1, 10);
@@ -372,7 +372,7 @@ public class GameAssets {
             scoreFont = createFont("lekton.otf", 45, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             infoFont = createFont("lekton.otf", 36, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             puzzleFont = createFont("imagine.ttf", 36, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
-            localizedFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+            versionFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
 
             levelFont = createFont("imagine.ttf", 42, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 15);
             messageFont = createFont("imagine.ttf", 27, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
@@ -382,7 +382,7 @@ public class GameAssets {
             scoreFont = createFont("lekton.otf", 68, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             infoFont = createFont("lekton.otf", 54, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             puzzleFont = createFont("imagine.ttf", 54, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
-            localizedFont = createFont("imagine.ttf", 32, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+            versionFont = createFont("imagine.ttf", 32, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
 
             levelFont = createFont("imagine.ttf", 63, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 23);
             messageFont = createFont("imagine.ttf", 41, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 23);
@@ -392,7 +392,7 @@ public class GameAssets {
             scoreFont = createFont("lekton.otf", 45, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             infoFont = createFont("lekton.otf", 36, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             puzzleFont = createFont("imagine.ttf", 36, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 1, 1, 15);
-            localizedFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
+            versionFont = createFont("imagine.ttf", 21, version, d.a.a.v.b_2.e, blackColor, 2, 2, 0);
 
             levelFont = createFont("imagine.ttf", 42, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 15);
             messageFont = createFont("imagine.ttf", 27, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 2, 2, 15);
@@ -402,7 +402,7 @@ public class GameAssets {
             scoreFont = createFont("lekton.otf", 90, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             infoFont = createFont("lekton.otf", 72, "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz?.!$@#%^*()-+={}'|\"\\/[]0123456789", d.a.a.v.b_2.e, null, 0, 0, 0);
             puzzleFont = createFont("imagine.ttf", 72, "SELCTYOURGAMDINX,HV.F1WBPZ", d.a.a.v.b_2.e, blackColor, 2, 2, 30);
-            localizedFont = createFont("imagine.ttf", 42, version, d.a.a.v.b_2.e, blackColor, 4, 4, 0);
+            versionFont = createFont("imagine.ttf", 42, version, d.a.a.v.b_2.e, blackColor, 4, 4, 0);
 
             levelFont = createFont("imagine.ttf", 84, "RESUMYOC:0123456789TPNAVIWHGDFLB", d.a.a.v.b_2.e, null, 0, 0, 30);
             messageFont = createFont("imagine.ttf", 54, "YOUHAVESDGM.WNTCI?L:,RF0123456789#P", d.a.a.v.b_2.e, blackColor, 4, 4, 30);
@@ -603,8 +603,8 @@ public class GameAssets {
                 puzzleFont.dispose();
             }
 
-            if (localizedFont != null) {
-                localizedFont.dispose();
+            if (versionFont != null) {
+                versionFont.dispose();
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -613,7 +613,7 @@ public class GameAssets {
 
     /**
      * Frees the fonts created by loadGameAssets and nulls each one so disposeAllFonts will skip it
-     * later. localizedFont is not handled here, so it stays live until disposeAllFonts runs.
+     * later. versionFont is not handled here, so it stays live until disposeAllFonts runs.
      */
     public static void disposeGameFonts() {
         try {
@@ -659,8 +659,8 @@ public class GameAssets {
      */
     public static void disposeMenuFonts() {
         try {
-            localizedFont.dispose();
-            localizedFont = null;
+            versionFont.dispose();
+            versionFont = null;
             levelFont.dispose();
             levelFont = null;
             messageFont.dispose();

@@ -9,7 +9,7 @@ import com.badlogic.gdx.graphics.g2d.l;
 import com.badlogic.gdx.math.k;
 import com.rennorio.sumpuzzle.ads2.GameAssets;
 import com.rennorio.sumpuzzle.ads2.GameConfig;
-import com.rennorio.sumpuzzle.tween.ActorAccessor;
+import com.rennorio.sumpuzzle.tween.CountdownAccessor;
 
 /**
  * Five-step on-screen clock that ticks once per 1000 delta units, then plays a move-and-fade
@@ -36,7 +36,7 @@ public class Countdown {
 		regionHeight = batch.b();
 		tint = new d.a.a.v.b_2(1,1,1,1);
 		d_2.G(4);
-		d_2.F(Countdown.class, new ActorAccessor());
+		d_2.F(Countdown.class, new CountdownAccessor());
 		timer = new h();
 		
 		// Only event type 8 flips finished; any other callback type leaves isDone false.

@@ -88,19 +88,19 @@ public class MainMenuScreen extends MenuScreen
 		switch (GameConfig.screenWidth)
 		{
 			case 1080:
-				GameAssets.localizedFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -563f, GameConfig.screenWidth, 1, true);
+				GameAssets.versionFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -563f, GameConfig.screenWidth, 1, true);
 				break;
 			case 768:
-				GameAssets.localizedFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -325f, GameConfig.screenWidth, 1, true);
+				GameAssets.versionFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -325f, GameConfig.screenWidth, 1, true);
 				break;
 			case 720:
-				GameAssets.localizedFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -375f, GameConfig.screenWidth, 1, true);
+				GameAssets.versionFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -375f, GameConfig.screenWidth, 1, true);
 				break;
 			case 480:
-				GameAssets.localizedFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -250f, GameConfig.screenWidth, 1, true);
+				GameAssets.versionFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -250f, GameConfig.screenWidth, 1, true);
 				break;
 			default:
-				GameAssets.localizedFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -650f, GameConfig.screenWidth, 1, true);
+				GameAssets.versionFont.x(batch, GameConfig.version, -GameConfig.screenWidth/2, -650f, GameConfig.screenWidth, 1, true);
 				break;
 		}
 	}

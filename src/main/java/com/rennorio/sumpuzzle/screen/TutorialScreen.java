@@ -34,8 +34,8 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
         }
     }
 
-    private void configureRendering() {
-        // The overlay is hidden when the screen scale is below 1.6 and shown otherwise.
+    private void configureBanner() {
+        // The banner is hidden when the screen scale is below 1.6 and shown otherwise.
         if (GameConfig.screenScale < 1.6f) {
             game.getPlatform().setBannerVisible(false);
         } else {
@@ -60,7 +60,7 @@ public class TutorialScreen extends BaseScreen implements InputProcessor {
         // Catching the back key means Android delivers it to keyUp instead of closing the app.
         Gdx.input.setCatchBackKey(true);
 
-        configureRendering();
+        configureBanner();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.rennorio.sumpuzzle.board.Countdown;
  * Tween type 1 moves the countdown by x and y, type 2 drives its four tint channels; any other
  * type gives -1.
  */
-public class ActorAccessor implements e_2<Countdown> {
+public class CountdownAccessor implements e_2<Countdown> {
 	
 	@Override
 	public int a(Countdown target, int tweenType, float[] returnValues) {
