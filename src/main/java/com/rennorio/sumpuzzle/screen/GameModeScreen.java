@@ -279,7 +279,7 @@ public class GameModeScreen extends MenuScreen {
 					game.d(new PracticeScreen(this.game));
 				}
 				else {
-					game.d(new ModeSelectScreen(this.game));
+					game.d(new DifficultyScreen(this.game));
 				}
 				return;
 			}

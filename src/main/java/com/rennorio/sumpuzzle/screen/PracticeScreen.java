@@ -26,7 +26,7 @@ public class PracticeScreen extends MenuScreen {
 
     private CountdownTimer timer;
     /**
-     * Screen to open once the timer finishes: 1 opens GameModeScreen, 2 opens ModeSelectScreen,
+     * Screen to open once the timer finishes: 1 opens GameModeScreen, 2 opens DifficultyScreen,
      * and any other value opens nothing.
      */
     private byte pendingScreen;
@@ -496,7 +496,7 @@ public class PracticeScreen extends MenuScreen {
                 return;
             } else
             if (pendingScreen == 2) {
-                game.setScreen(new ModeSelectScreen(game));
+                game.setScreen(new DifficultyScreen(game));
                 return;
             }
         }

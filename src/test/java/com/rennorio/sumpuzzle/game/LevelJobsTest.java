@@ -24,7 +24,7 @@ import com.rennorio.sumpuzzle.enums.TokenColor;
 import com.rennorio.sumpuzzle.screen.GameModeScreen;
 import com.rennorio.sumpuzzle.screen.PlayScreen;
 import com.rennorio.sumpuzzle.screen.MainMenuScreen;
-import com.rennorio.sumpuzzle.screen.ModeSelectScreen;
+import com.rennorio.sumpuzzle.screen.DifficultyScreen;
 import com.rennorio.sumpuzzle.screen.PracticeScreen;
 
 import java.lang.reflect.Field;
@@ -341,7 +341,7 @@ public class LevelJobsTest {
 		host.tap(510, 984); // Start
 		assertTrue(host.waitForScreen(PracticeScreen.class, 5_000));
 		host.tap(510, 984); // Start
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5_000));
 		host.tap(510, 984); // Start
 		arriveAtLevel();
 		skipCountdown();
@@ -389,7 +389,7 @@ public class LevelJobsTest {
 		host.tap(360, 562); // Play
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		host.tap(510, 984); // Start
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5_000));
 		host.tap(510, 984); // Start
 		arriveAtLevel();
 	}

@@ -17,7 +17,7 @@ import com.rennorio.sumpuzzle.screen.GameModeScreen;
 import com.rennorio.sumpuzzle.screen.PlayScreen;
 import com.rennorio.sumpuzzle.screen.MainMenuScreen;
 import com.rennorio.sumpuzzle.screen.HighScoreScreen;
-import com.rennorio.sumpuzzle.screen.ModeSelectScreen;
+import com.rennorio.sumpuzzle.screen.DifficultyScreen;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -47,7 +47,7 @@ public class LevelRulesJobsTest {
 	private static final int[] YES = {483, 930}, NO = {235, 930};
 	// Menu: Play, and the saved-game popup's Continue / New (MainMenuScreen, PopupOverlay.layoutResumeButtons).
 	private static final int[] PLAY = {360, 562}, CONTINUE = {483, 890}, NEW = {235, 890};
-	/** Start on GameModeScreen and on ModeSelectScreen. */
+	/** Start on GameModeScreen and on DifficultyScreen. */
 	private static final int[] START = {510, 984};
 
 	/** J15, J18: the clock ticks in its last ten seconds, is red from 30 s, stops under a popup; at 0 a life goes and the level is retried. */
@@ -271,7 +271,7 @@ public class LevelRulesJobsTest {
 		return host;
 	}
 
-	/** Play (no saved game) → GameModeScreen Start → ModeSelectScreen Start → the level, countdown skipped. */
+	/** Play (no saved game) → GameModeScreen Start → DifficultyScreen Start → the level, countdown skipped. */
 	private static GameLogic newGame(GameHost host) throws Exception {
 		host.tap(PLAY[0], PLAY[1]);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
@@ -280,7 +280,7 @@ public class LevelRulesJobsTest {
 
 	private static GameLogic playFromModeScreen(GameHost host) throws Exception {
 		host.tap(START[0], START[1]);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5_000));
 		host.tap(START[0], START[1]);
 		return enterLevel(host);
 	}

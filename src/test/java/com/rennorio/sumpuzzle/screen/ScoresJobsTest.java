@@ -194,7 +194,7 @@ public class ScoresJobsTest {
 		tap(PLAY);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		tap(START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5_000));
 		tap(HARD_BUTTON);
 		tap(SETUP_BACK);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
@@ -331,7 +331,7 @@ public class ScoresJobsTest {
 	private TextField nameEntryFromANewGame(int level, int total, int[]... difficulty) {
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5_000));
 		tap(START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5_000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5_000));
 		for (int[] button : difficulty) tap(button);
 		tap(START);
 		assertTrue(host.waitForScreen(PlayScreen.class, 10_000));

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J8-J10 and J29 on the default 720x1280 display: the game-mode, practice and difficulty screens,
  * each choice saved and read back at the next start. Layout at width 720 (centres in world units):
- * the three 450x120 choices of GameModeScreen/ModeSelectScreen have bottom edges 255, 102, -51;
+ * the three 450x120 choices of GameModeScreen/DifficultyScreen have bottom edges 255, 102, -51;
  * Back is 285x90 at (-300, -389), Start 285x90 at (8, -389); the PracticeScreen sizes are 285x93
  * at x -302 / 12 and y 255, 147, 39, -66, -174; its checkbox is 60x60 at (-293, -269). The main
  * menu's Play is 291x96 with its bottom edge at y 30.
@@ -55,7 +55,7 @@ public class SetupJobsTest {
 		assertEquals("relax", chosenMode(modes));
 		assertTrue(((String) field(modes, "modeDescription")).startsWith("IN RELAX MODE"));
 		tap(host, START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5000));
 		host.key(KeyEvent.KEYCODE_BACK);
 		assertTrue(host.screen() instanceof GameModeScreen);
 
@@ -114,7 +114,7 @@ public class SetupJobsTest {
 		assertFalse(ticked(practice));
 
 		tap(host, START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5000));
 	}
 
 	/**
@@ -126,7 +126,7 @@ public class SetupJobsTest {
 	public void difficultyIsSavedAndStartLoadsTheGame() {
 		GameHost host = open("tutorial", true, "game_mode", 0, "mode_level", 3);
 		tap(host, START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5000));
 		Screen levels = host.screen();
 		assertEquals("hard", chosenLevel(levels));
 		assertEquals("YOU ARE SELECTING HARD MODE.", field(levels, "modeMessage"));
@@ -142,7 +142,7 @@ public class SetupJobsTest {
 		tap(host, BACK);
 		assertTrue(host.waitForScreen(GameModeScreen.class, 5000));
 		tap(host, START);
-		assertTrue(host.waitForScreen(ModeSelectScreen.class, 5000));
+		assertTrue(host.waitForScreen(DifficultyScreen.class, 5000));
 		levels = host.screen();
 		assertEquals("medium", chosenLevel(levels));
 		tap(host, THIRD);

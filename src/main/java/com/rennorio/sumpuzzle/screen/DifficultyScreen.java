@@ -19,7 +19,7 @@ import game.timer.CountdownTimer;
  * coordinate tables for the screen widths 480, 720, 1080 and 768, and any other width uses the
  * default table.
  */
-public class ModeSelectScreen extends MenuScreen {
+public class DifficultyScreen extends MenuScreen {
     private k camera;
     private d_2 viewport;
 
@@ -34,7 +34,7 @@ public class ModeSelectScreen extends MenuScreen {
     // 1 = start the game, 2 = go back to the mode screen
     private byte pendingAction;
 
-    public ModeSelectScreen(SumPuzzleGame game) {
+    public DifficultyScreen(SumPuzzleGame game) {
         super(game);
         buildBannerAd();
         game.getPlatform().setBannerVisible(true);
