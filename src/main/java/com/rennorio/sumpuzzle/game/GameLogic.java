@@ -100,7 +100,7 @@ public class GameLogic extends l {
         dragTrail = new Token();
 
         createSettingButton();
-        loadTiles();
+        loadBackgroundSprites();
         // The drag offset is multiplied on every construction, so it is scaled again each time
         // this screen is created.
         GameConfig.dragOffset = Math.round(GameConfig.dragOffset
@@ -684,7 +684,7 @@ public class GameLogic extends l {
      */
     private void submitScore() {
 
-        resetLevelFlag();
+        clearSavedGame();
 
         if (GameConfig.gameMode == 1) {
             switch (GameConfig.difficulty) {
@@ -837,7 +837,7 @@ public class GameLogic extends l {
         }
     }
 
-    private void loadTiles() {
+    private void loadBackgroundSprites() {
 
         for (int i = 0; i < 4; i++) {
 
@@ -1018,7 +1018,7 @@ public class GameLogic extends l {
 
             SettingsStore.preferences.flush();
 
-        } else resetLevelFlag();
+        } else clearSavedGame();
         GameConfig.continueSavedGame = false;
         if (exit) {
 
@@ -1141,7 +1141,7 @@ public class GameLogic extends l {
         }
     }
 
-    public void resetLevelFlag() {
+    public void clearSavedGame() {
 
         GameConfig.hasSavedGame = false;
 

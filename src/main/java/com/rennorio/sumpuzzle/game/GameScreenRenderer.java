@@ -35,7 +35,7 @@ public class GameScreenRenderer
     private Countdown countdown;
     private TweenSprite solvedBar;
     private TweenSprite overlay;
-    private f_2 tokenAnimation;
+    private f_2 starParticles;
     private PopupOverlay popup;
 
     // Shared stage
@@ -68,7 +68,7 @@ public class GameScreenRenderer
 
         solvedBar = game.getSolvedBar();
         overlay = game.getFadeOverlay();
-        tokenAnimation = game.getParticles();
+        starParticles = game.getParticles();
 
         blinkIntervals = new float[] {1500, 300};
 
@@ -668,31 +668,31 @@ public class GameScreenRenderer
                             {
                                 case 768:
                                 {
-                                    tokenAnimation.O(384, 393);
+                                    starParticles.O(384, 393);
 
                                     break;
                                 }
                                 case 720:
                                 {
-                                    tokenAnimation.O(360, 393);
+                                    starParticles.O(360, 393);
 
                                     break;
                                 }
                                 case 1080:
                                 {
-                                    tokenAnimation.O(540, 590);
+                                    starParticles.O(540, 590);
 
                                     break;
                                 }
                                 case 480:
                                 {
-                                    tokenAnimation.O(240, 262);
+                                    starParticles.O(240, 262);
 
                                     break;
                                 }
                                 default:
                                 {
-                                    tokenAnimation.O(768, 786);
+                                    starParticles.O(768, 786);
 
                                     break;
                                 }
@@ -700,15 +700,15 @@ public class GameScreenRenderer
 
                             // The particles advance by the engine's delta in seconds, not by the
                             // millisecond dt passed into this method.
-                            tokenAnimation.x(batch, i.b.getDeltaTime());
+                            starParticles.x(batch, i.b.getDeltaTime());
 
                             // The phase moves on only after the particle effect reports it is
                             // complete, so how long the effect runs sets the pacing.
-                            if (tokenAnimation.A())
+                            if (starParticles.A())
                             {
                                 GameAssets.starSound.play(GameConfig.soundVolume);
 
-                                tokenAnimation.L();
+                                starParticles.L();
 
                                 phase = 3;
 
@@ -790,43 +790,43 @@ public class GameScreenRenderer
                             {
                                 case 720:
                                 {
-                                    tokenAnimation.O(543, 393);
+                                    starParticles.O(543, 393);
 
                                     break;
                                 }
                                 case 768:
                                 {
-                                    tokenAnimation.O(567, 393);
+                                    starParticles.O(567, 393);
 
                                     break;
                                 }
                                 case 480:
                                 {
-                                    tokenAnimation.O(362, 262);
+                                    starParticles.O(362, 262);
 
                                     break;
                                 }
                                 case 1080:
                                 {
-                                    tokenAnimation.O(815, 590);
+                                    starParticles.O(815, 590);
 
                                     break;
                                 }
                                 default:
                                 {
-                                    tokenAnimation.O(1134, 786);
+                                    starParticles.O(1134, 786);
 
                                     break;
                                 }
                             }
 
-                            tokenAnimation.x(batch, i.b.getDeltaTime());
+                            starParticles.x(batch, i.b.getDeltaTime());
 
-                            if (tokenAnimation.A())
+                            if (starParticles.A())
                             {
                                 GameAssets.starSound.play(GameConfig.soundVolume);
 
-                                tokenAnimation.L();
+                                starParticles.L();
 
                                 phase = 0;
                             }
@@ -837,7 +837,7 @@ public class GameScreenRenderer
                             {
                                 // The effect is reset here too, so the next level's phase 1 starts
                                 // from a fresh effect.
-                                tokenAnimation.L();
+                                starParticles.L();
 
                                 phase = 0;
                             }
@@ -852,47 +852,47 @@ public class GameScreenRenderer
                             case 720:
                             {
                                 batch.E(GameAssets.star, 98, 318);
-                                tokenAnimation.O(177, 393);
+                                starParticles.O(177, 393);
 
                                 break;
                             }
                             case 1080:
                             {
                                 batch.E(GameAssets.star, 146, 477);
-                                tokenAnimation.O(266, 590);
+                                starParticles.O(266, 590);
 
                                 break;
                             }
                             case 480:
                             {
                                 batch.E(GameAssets.star, 65, 212);
-                                tokenAnimation.O(118, 262);
+                                starParticles.O(118, 262);
 
                                 break;
                             }
                             case 768:
                             {
                                 batch.E(GameAssets.star, 122, 318);
-                                tokenAnimation.O(201, 393);
+                                starParticles.O(201, 393);
 
                                 break;
                             }
                             default:
                             {
                                 batch.E(GameAssets.star, 244, 636);
-                                tokenAnimation.O(402, 786);
+                                starParticles.O(402, 786);
 
                                 break;
                             }
                         }
 
-                        tokenAnimation.x(batch, i.b.getDeltaTime());
+                        starParticles.x(batch, i.b.getDeltaTime());
 
-                        if (tokenAnimation.A())
+                        if (starParticles.A())
                         {
                             GameAssets.starSound.play(GameConfig.soundVolume);
 
-                            tokenAnimation.L();
+                            starParticles.L();
 
                             phase = 2;
 

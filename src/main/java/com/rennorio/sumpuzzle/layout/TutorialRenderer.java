@@ -23,9 +23,9 @@ public class TutorialRenderer {
 	private AnimatedSprite playButton;
 	private AnimatedSprite skipButton;
 	
-	private TweenSprite whiteTokens;
-	private TweenSprite orangeTokens;
-	private TweenSprite redTokens;
+	private TweenSprite instructionPanel;
+	private TweenSprite handCursor;
+	private TweenSprite draggedToken;
 
 	
 	/**
@@ -42,9 +42,9 @@ public class TutorialRenderer {
 		this.playButton = this.game.getButton("play");
 		this.skipButton = this.game.getButton("skip");
 		
-		this.whiteTokens = this.game.getHandMain();
-		this.orangeTokens = this.game.getHandOne();
-		this.redTokens = this.game.getHandTwo();
+		this.instructionPanel = this.game.getHandMain();
+		this.handCursor = this.game.getHandOne();
+		this.draggedToken = this.game.getHandTwo();
 
 
 		batch = new l();
@@ -328,7 +328,7 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
+			instructionPanel.draw(batch);
 			
 			skipButton.draw(batch, delta);
 			nextButton.draw(batch, delta);
@@ -340,9 +340,9 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 
-			whiteTokens.draw(batch);
-			redTokens.draw(batch);
-			orangeTokens.draw(batch);
+			instructionPanel.draw(batch);
+			draggedToken.draw(batch);
+			handCursor.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();
@@ -354,7 +354,7 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
+			instructionPanel.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();
@@ -377,9 +377,9 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
-			redTokens.draw(batch);
-			orangeTokens.draw(batch);
+			instructionPanel.draw(batch);
+			draggedToken.draw(batch);
+			handCursor.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();
@@ -391,7 +391,7 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
+			instructionPanel.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();
@@ -406,9 +406,9 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
-			redTokens.draw(batch);
-			orangeTokens.draw(batch);
+			instructionPanel.draw(batch);
+			draggedToken.draw(batch);
+			handCursor.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();
@@ -421,7 +421,7 @@ public class TutorialRenderer {
 			drawTokens();
 			drawTitle();
 			
-			whiteTokens.draw(batch);
+			instructionPanel.draw(batch);
 
 			skipButton.draw(batch, delta);
 			drawTutorialText();

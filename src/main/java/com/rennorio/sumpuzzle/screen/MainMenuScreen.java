@@ -36,7 +36,7 @@ public class MainMenuScreen extends MenuScreen
 		game.getPlatform().setBannerVisible(GameConfig.screenScale > 1.77f);
 	}
 
-	private void layoutBackground()
+	private void drawBackground()
 	{
 		batch.A();
 
@@ -352,7 +352,7 @@ public class MainMenuScreen extends MenuScreen
 
 		batch.s();
 
-		layoutBackground();
+		drawBackground();
 		drawVersion();
 
 		startButton.draw(batch, dt);
