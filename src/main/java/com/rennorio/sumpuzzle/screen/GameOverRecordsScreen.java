@@ -91,7 +91,7 @@ public class GameOverRecordsScreen extends MenuScreen {
     /**
      * Sets the font colour for one row before the row is drawn, so this must run before the row's
      * text. A row is highlighted only when the shown table is the one named by
-     * GameConfig.difficulty and its stars and score both equal GameConfig.level and
+     * GameConfig.difficulty and its level and score both equal GameConfig.level and
      * GameConfig.totalScore. Any other row gets the plain colour.
      */
     private void markRowState(int pos){
